@@ -1,0 +1,126 @@
+/* Stand-in for the IDE host (not part of the extension): the host's static services. */
+package oracle.ide;
+
+import java.io.File;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import javax.swing.ActionMap;
+
+import oracle.ide.config.DTCache;
+import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.IdeAction;
+import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.model.Workspace;
+import oracle.ide.navigator.NavigatorWindow;
+import oracle.javatools.data.HashStructure;
+
+public class Ide {
+  /** The settings folder: this system property, else a folder under the user's home. */
+  public static final String SYSTEM_DIR_PROPERTY = "ide.system.dir";
+  public static final String NAVIGATE_CMD = "Ide.NAVIGATE_CMD_ID";
+
+  private static final Map<String, Integer> COMMANDS = new HashMap<>();
+  private static final Map<Integer, String> COMMAND_NAMES = new HashMap<>();
+  private static final ActionMap ACTION_MAP = new ActionMap();
+  private static final KeyStrokeContextRegistry KEYSTROKES = new KeyStrokeContextRegistry();
+  private static final IdeSettings SETTINGS = new IdeSettings();
+  private static int _nextCmdId = 1000;
+  private static IdeMainWindow _mainWindow;
+  private static Workspace _activeWorkspace;
+  private static DTCache _dtCache;
+
+  static {
+    COMMANDS.put(NAVIGATE_CMD, 57);
+    COMMAND_NAMES.put(57, NAVIGATE_CMD);
+  }
+
+  public static synchronized int findCmdID(String name) {
+    Integer id = COMMANDS.get(name);
+    if (id == null) {
+      id = _nextCmdId++;
+      COMMANDS.put(name, id);
+      COMMAND_NAMES.put(id, name);
+    }
+    return id;
+  }
+
+  public static synchronized String getCommandName(int id) {
+    return COMMAND_NAMES.get(id);
+  }
+
+  public static File getSystemDirectory() {
+    File dir = new File(System.getProperty(SYSTEM_DIR_PROPERTY,
+        new File(System.getProperty("user.home"), ".filequery-ide/system").getPath()));
+    dir.mkdirs();
+    return dir;
+  }
+
+  public static synchronized DTCache getDTCache() {
+    if (_dtCache == null) {
+      _dtCache = new DTCache(new File(getSystemDirectory(), "dtcache.xml"));
+    }
+    return _dtCache;
+  }
+
+  public static KeyStrokeContextRegistry getKeyStrokeContextRegistry() {
+    return KEYSTROKES;
+  }
+
+  public static IdeSettings getSettings() {
+    return SETTINGS;
+  }
+
+  public static ActionMap getIdeActionMap() {
+    return ACTION_MAP;
+  }
+
+  public static IdeMainWindow getMainWindow() {
+    return _mainWindow;
+  }
+
+  static void setMainWindow(IdeMainWindow window) {
+    _mainWindow = window;
+  }
+
+  public static NavigatorWindow getLastActiveNavigator() {
+    return _mainWindow == null ? null : _mainWindow.getNavigator();
+  }
+
+  public static Workspace getActiveWorkspace() {
+    return _activeWorkspace;
+  }
+
+  public static void setActiveWorkspace(Workspace workspace) {
+    _activeWorkspace = workspace;
+  }
+
+  /** The context of what the user works on: the main window's, else the active workspace. */
+  public static Context getCurrentContext() {
+    if (_mainWindow != null) {
+      return _mainWindow.getContext();
+    }
+    Context context = new Context();
+    context.setWorkspace(_activeWorkspace);
+    return context;
+  }
+
+  /** The host's part of loading an extension: its declared actions and key-stroke contexts. */
+  static void extensionLoaded(ExtensionRegistry.Extension extension) {
+    HashStructure manifest = extension.getManifest();
+    List<HashStructure> actions = manifest.getAsList("actions/action");
+    if (actions != null) {
+      for (HashStructure action : actions) {
+        IdeAction declared = IdeAction.declare(action);
+        ACTION_MAP.put(declared.getCommandId(), declared);
+      }
+    }
+    List<HashStructure> contexts = manifest.getAsList("keystroke-contexts/keystroke-context");
+    if (contexts != null) {
+      for (HashStructure context : contexts) {
+        KEYSTROKES.register(context.getString("name"));
+      }
+    }
+  }
+}

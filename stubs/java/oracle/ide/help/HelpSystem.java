@@ -1,0 +1,17 @@
+/* Stand-in for the IDE host (not part of the extension): the host has no help pages; a component's
+   topic is only recorded on it. */
+package oracle.ide.help;
+
+import javax.swing.JComponent;
+
+public class HelpSystem {
+  private static final HelpSystem INSTANCE = new HelpSystem();
+
+  public static HelpSystem getHelpSystem() {
+    return INSTANCE;
+  }
+
+  public void registerTopic(JComponent component, String topic) {
+    component.putClientProperty(HelpInfo.class, new HelpInfo(topic));
+  }
+}
