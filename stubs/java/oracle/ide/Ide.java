@@ -2,6 +2,7 @@
 package oracle.ide;
 
 import java.io.File;
+import java.lang.reflect.Constructor;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -10,6 +11,9 @@ import javax.swing.ActionMap;
 
 import oracle.ide.config.DTCache;
 import oracle.ide.config.IdeSettings;
+import oracle.ide.controller.ContextMenu;
+import oracle.ide.controller.ContextMenuListener;
+import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
 import oracle.ide.model.Workspace;
@@ -106,7 +110,19 @@ public class Ide {
     return context;
   }
 
-  /** The host's part of loading an extension: its declared actions and key-stroke contexts. */
+  /** Creates a class a manifest names, through its no-argument constructor. */
+  public static Object create(String className) {
+    try {
+      Constructor<?> constructor = Class.forName(className).getDeclaredConstructor();
+      constructor.setAccessible(true);
+      return constructor.newInstance();
+    } catch (ReflectiveOperationException e) {
+      throw new IllegalStateException("cannot create " + className, e);
+    }
+  }
+
+  /** The host's part of loading an extension: its actions, context menu listeners and key-stroke
+      contexts. */
   static void extensionLoaded(ExtensionRegistry.Extension extension) {
     HashStructure manifest = extension.getManifest();
     List<HashStructure> actions = manifest.getAsList("actions/action");
@@ -114,6 +130,16 @@ public class Ide {
       for (HashStructure action : actions) {
         IdeAction declared = IdeAction.declare(action);
         ACTION_MAP.put(declared.getCommandId(), declared);
+        String controller = action.getString("controller-class/#text");
+        if (controller != null) {
+          declared.addController((Controller) create(controller));
+        }
+      }
+    }
+    List<HashStructure> listeners = manifest.getAsList("context-menu-listeners/listener-class");
+    if (listeners != null) {
+      for (HashStructure listener : listeners) {
+        ContextMenu.addContextMenuListener((ContextMenuListener) create(listener.getString("#text")));
       }
     }
     List<HashStructure> contexts = manifest.getAsList("keystroke-contexts/keystroke-context");

@@ -30,7 +30,13 @@ public class IdeAction extends AbstractAction {
 
   public static IdeAction declare(HashStructure declaration) {
     int id = Ide.findCmdID(declaration.getString("id"));
-    IdeAction action = ACTIONS.computeIfAbsent(id, k -> new IdeAction(k, declaration.getString("label/#text")));
+    String label = declaration.getString("label/#text");
+    int amp = label.indexOf('&');
+    IdeAction action = ACTIONS.computeIfAbsent(id, k -> new IdeAction(k, amp < 0 ? label
+        : label.substring(0, amp) + label.substring(amp + 1)));
+    if (amp >= 0) {
+      action.putValue(MNEMONIC_KEY, (int) Character.toUpperCase(label.charAt(amp + 1)));
+    }
     String icon = declaration.getString("icon/#text");
     if (icon != null) {
       action.putValue(SMALL_ICON, OracleIcons.getIcon(icon));

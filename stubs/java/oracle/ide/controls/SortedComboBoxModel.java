@@ -1,5 +1,5 @@
 /* Stand-in for the IDE host (not part of the extension): a combo model that keeps its items in the
-   order of its comparator; an added item is selected. */
+   order of its comparator; the first item added is selected. */
 package oracle.ide.controls;
 
 import java.util.Comparator;
@@ -23,6 +23,8 @@ public class SortedComboBoxModel extends DefaultComboBoxModel {
       }
     }
     insertElementAt(item, index);
-    setSelectedItem(item);
+    if (getSelectedItem() == null) {
+      setSelectedItem(item);
+    }
   }
 }

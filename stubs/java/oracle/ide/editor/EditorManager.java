@@ -1,6 +1,7 @@
 /* Stand-in for the IDE host (not part of the extension): opens the editor that the manifests
      <editors><editor node-class=".." editor-class=".."/></editors>
-   name for the context's node (a plain text view otherwise) and shows it in the main window. */
+   name for the context's node (a plain text view otherwise) and shows it in the main window. A
+   closed node closes its editors; closing a node's last editor closes the node. */
 package oracle.ide.editor;
 
 import java.util.ArrayList;
@@ -10,6 +11,8 @@ import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.Ide;
 import oracle.ide.model.Node;
+import oracle.ide.model.Observer;
+import oracle.ide.model.UpdateMessage;
 import oracle.javatools.data.HashStructure;
 
 public class EditorManager {
@@ -35,6 +38,14 @@ public class EditorManager {
     synchronized (this) {
       _editors.add(editor);
     }
+    node.attach(new Observer() {
+      public void update(Object observed, UpdateMessage change) {
+        if (change.getMessageID() == UpdateMessage.OBJECT_CLOSED) {
+          node.detach(this);
+          closeEditor(editor);
+        }
+      }
+    });
     show(editor);
     return editor;
   }
@@ -72,6 +83,18 @@ public class EditorManager {
     editor.close();
     if (Ide.getMainWindow() != null) {
       Ide.getMainWindow().removeEditor(editor);
+    }
+    Node node = editor._context.getNode();
+    boolean open = false;
+    for (Editor other : getEditors()) {
+      open |= other._context.getNode() == node;
+    }
+    if (!open) {
+      try {
+        node.close();
+      } catch (java.io.IOException e) {
+        e.printStackTrace();
+      }
     }
   }
 }
