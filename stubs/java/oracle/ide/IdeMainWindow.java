@@ -83,6 +83,7 @@ public class IdeMainWindow extends JFrame {
     }
     ExtensionRegistry.getExtensionRegistry();
     SwingUtilities.invokeAndWait(() -> {
+      Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace());
       IdeMainWindow window = new IdeMainWindow();
       window.addWindowListener(new WindowAdapter() {
         public void windowClosed(WindowEvent e) {

@@ -62,6 +62,7 @@ public class NavigatorWindow {
       }
     }
     _tree.setModel(new DefaultTreeModel(root));
+    _tree.setRootVisible(workspace != null);
   }
 
   /** The workspace, the project of the first selected item, and the selected elements. */

@@ -8,8 +8,6 @@ import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.model.Element;
 import oracle.ide.model.Node;
-import oracle.ide.model.Observer;
-import oracle.ide.model.UpdateMessage;
 import oracle.ideimpl.filelist.FileListDocument;
 
 /**
@@ -48,19 +46,7 @@ public class FileListManager implements Controller {
                         : new Element[0]);
     synchronized (INSTANCE) {
       if (INSTANCE._document == null) {
-        final FileListDocument document = new FileListDocument();
-        document.attach(new Observer() {
-          public void update(Object observed, UpdateMessage change) {
-            if (change.getMessageID() == UpdateMessage.OBJECT_CLOSED) {
-              synchronized (INSTANCE) {
-                if (INSTANCE._document == document) {
-                  INSTANCE._document = null;
-                }
-              }
-            }
-          }
-        });
-        INSTANCE._document = document;
+        INSTANCE._document = new FileListDocument();
       }
     }
     INSTANCE._document.setSearchContext(search);
