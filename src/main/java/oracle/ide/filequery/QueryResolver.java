@@ -293,8 +293,9 @@ abstract public class QueryResolver {
           index = i;
           break;
         }
-      // Assumes the operation occurs in the array; if not, index stays -1 and this line throws
-      // ArrayIndexOutOfBoundsException.
+      // With no query of that operation there is nothing to compare.
+      if ( index == -1 )
+        return true;
       String[] params = queries[index].getParameters();
       int newIndex = index + 1;
       if ( newIndex < queries.length )

@@ -15,6 +15,7 @@ import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
 import oracle.ide.Context;
+import oracle.ide.ExtensionRegistry;
 import oracle.ide.model.Displayable;
 import oracle.ide.model.Workspace;
 
@@ -70,6 +71,70 @@ class QueryEngineTest {
                  run(context, new QueryDefinition(status("status-is", "ERROR"), QueryMode.MATCH_ALL)));
     assertEquals(Set.of("bad.txt", "worse.txt", "meh.txt"),
                  run(context, new QueryDefinition(status("status-is-at-least", "WARNING"), QueryMode.MATCH_ALL)));
+  }
+
+  private int _runs;
+
+  /** A new workspace, so that every status is still unknown when the search starts. */
+  private Context fresh() throws IOException {
+    Context context = new Context();
+    context.setWorkspace(workspace(dir.resolve("ws" + ++_runs), "a", "err.java", "ERROR", "a", "warn.xml", "WARNING",
+                                   "a", "adv.txt", "ADVISORY", "b", "ok.xml", "<ok/>", "b", "ok.java", "fine"));
+    return context;
+  }
+
+  private Set<String> fresh(QueryMode mode, Query... queries) throws Exception {
+    return run(fresh(), new QueryDefinition(List.of(queries), mode));
+  }
+
+  static Query category(String id) {
+    return QueryEngine.getQueryEngine().newQuery("oracle.ideimpl.category.CategoryQueryResolver", "category-is",
+                                                 new String[] { id });
+  }
+
+  @Test
+  void eachStatusOperationOnStatusesThatArriveLater() throws Exception {
+    assertEquals(Set.of("err.java"), fresh(QueryMode.MATCH_ALL, status("status-is", "ERROR")));
+    assertEquals(Set.of("warn.xml", "adv.txt", "ok.xml", "ok.java"),
+                 fresh(QueryMode.MATCH_ALL, status("status-is-not", "ERROR")));
+    assertEquals(Set.of("err.java", "warn.xml", "adv.txt"),
+                 fresh(QueryMode.MATCH_ALL, status("status-is-at-least", "ADVISORY")));
+  }
+
+  @Test
+  void categoryIsGivesTheFilesItsProviderAccepts() throws Exception {
+    assertEquals(Set.of("warn.xml", "ok.xml"), fresh(QueryMode.MATCH_ALL, category("oracle.ide.category.xml")));
+  }
+
+  @Test
+  void twoStatusRowsWithoutAnIsRowUnderMatchAllEnd() throws Exception {
+    assertEquals(Set.of("adv.txt", "ok.xml", "ok.java"),
+                 fresh(QueryMode.MATCH_ALL, status("status-is-not", "ERROR"), status("status-is-not", "WARNING")));
+  }
+
+  @Test
+  void lateStatusesUnderMatchAnyMatchEitherRow() throws Exception {
+    assertEquals(Set.of("err.java", "warn.xml"),
+                 fresh(QueryMode.MATCH_ANY, status("status-is", "ERROR"), status("status-is", "WARNING")));
+  }
+
+  @Test
+  void statusAndCategoryRowsUnderBothModes() throws Exception {
+    assertEquals(Set.of("warn.xml"), fresh(QueryMode.MATCH_ALL, status("status-is-at-least", "WARNING"),
+                                           category("oracle.ide.category.xml")));
+    assertEquals(Set.of("err.java", "warn.xml", "ok.xml"), fresh(QueryMode.MATCH_ANY,
+                 status("status-is-at-least", "WARNING"), category("oracle.ide.category.xml")));
+  }
+
+  @Test
+  void aFileResolverOfAnotherExtensionWithAStatusRow() throws Exception {
+    if (oracle.ideimpl.filequery.FileQueryHook.getResolverInfos().getResolverInfo(AllFilesTestResolver.class.getName()) == null) {
+      ExtensionRegistry.getExtensionRegistry().load(getClass().getResource("/test-extension.xml"));
+    }
+    Query any = QueryEngine.getQueryEngine().newQuery(AllFilesTestResolver.class.getName(), "any", new String[0]);
+    assertEquals(Set.of("ok.xml", "ok.java"), fresh(QueryMode.MATCH_ALL, any, status("status-is", "OK")));
+    assertEquals(Set.of("err.java", "warn.xml", "adv.txt", "ok.xml", "ok.java"),
+                 fresh(QueryMode.MATCH_ANY, any, status("status-is", "OK")));
   }
 
   @Test

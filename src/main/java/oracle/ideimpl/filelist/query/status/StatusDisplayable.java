@@ -39,9 +39,12 @@ class StatusDisplayable extends AbstractLazyDisplayable {
     void setStatus(final Status status)
     {
         _status = status;
-        // The field and the lazy result are set together so the label, icon and equality all
-        // reflect the same status.
-        setResult(status);
+        // The lazy result can be set only once, so an unknown status leaves it for the real one;
+        // the label, icon and equality follow the field.
+        if (!isUnknownStatus())
+        {
+            setResult(status);
+        }
     }
 
     /**

@@ -124,6 +124,7 @@ public class StatusResolver
         }
 
         _resolveStatusHelper.init(queries, resultCollector);
+        _queryMode = queryMode;
 
         // Copy the files, since the resultCollector is updated in the loop.
         List<FileResult> files =
@@ -469,13 +470,14 @@ public class StatusResolver
             LOGGER.info("num files with unknown status = " + _filesWithUnknownStatus);
 
             Displayable displayable = null;
-            // The queries are ANDed here whatever mode resolve used, stopping at the first miss.
+            // As in resolve, MATCH_ALL stops at the first miss and MATCH_ANY at the first hit.
             for (Query query : _queries)
             {
                 displayable = resolve(query, status);
-                if (displayable == null)
+                if (displayable == null ?
+                    _queryMode == QueryMode.MATCH_ALL :
+                    _queryMode == QueryMode.MATCH_ANY)
                 {
-                    // not a match, so no need to continue.
                     break;
                 }
             }
@@ -577,6 +579,7 @@ public class StatusResolver
     private final UnknownStatusHandler _unknownStatusHandler =
         new UnknownStatusHandler();
     private volatile int _filesWithUnknownStatus;
+    private volatile QueryMode _queryMode;
 
     public static final String RESOLVER_ID = "StatusResolver";
 
