@@ -9,8 +9,9 @@ import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.util.List;
+import java.util.Map;
+import java.util.TreeMap;
 import java.util.Set;
-import java.util.TreeSet;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 
@@ -38,13 +39,18 @@ class QueryEngineTest {
 
   /** Runs the definition over the workspace and gives the file names of the result rows. */
   static Set<String> run(Context context, QueryDefinition definition) throws Exception {
-    Set<String> names = new TreeSet<>();
+    return rows(context, definition, "url-data-key").keySet();
+  }
+
+  /** Runs the definition and gives each result file's name with its label in the column. */
+  static Map<String, String> rows(Context context, QueryDefinition definition, String column) throws Exception {
+    Map<String, String> names = new TreeMap<>();
     CountDownLatch done = new CountDownLatch(1);
     QueryEngine.getQueryEngine().execute(context, definition).startQuery(new ResultModelListener() {
       public void resultsProcessed(ResultModelEvent event) {
-        for (Displayable[] row : event.getResults(new String[] { "url-data-key" })) {
+        for (Displayable[] row : event.getResults(new String[] { "url-data-key", column })) {
           synchronized (names) {
-            names.add(row[0].getShortLabel());
+            names.put(row[0].getShortLabel(), row[1].getShortLabel());
           }
         }
       }
@@ -102,8 +108,12 @@ class QueryEngineTest {
   }
 
   @Test
-  void categoryIsGivesTheFilesItsProviderAccepts() throws Exception {
-    assertEquals(Set.of("warn.xml", "ok.xml"), fresh(QueryMode.MATCH_ALL, category("oracle.ide.category.xml")));
+  void categoryIsGivesTheFilesItsProviderAcceptsWithTheirCategories() throws Exception {
+    String resolver = "oracle.ideimpl.category.CategoryQueryResolver";
+    assertEquals(Map.of("warn.xml", "XML Files", "ok.xml", "XML Files"),
+                 rows(fresh(), new QueryDefinition(category("oracle.ide.category.xml"), QueryMode.MATCH_ALL), resolver));
+    assertEquals("Java Sources", rows(fresh(), new QueryDefinition(status("status-is", "ERROR"), QueryMode.MATCH_ALL),
+                                      resolver).get("err.java"));
   }
 
   @Test

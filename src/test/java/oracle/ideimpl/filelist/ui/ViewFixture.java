@@ -106,6 +106,29 @@ final class ViewFixture {
                           c -> c.getModel() instanceof QueryScopeComboModel).getSelectedItem());
   }
 
+  /** Sets a criteria row as the user would pick it: resolver, operation and value by their labels. */
+  void setRow(int row, String resolver, String operation, String value) throws Exception {
+    edt(() -> {
+      java.util.List<QueryLineEditor> lines = new java.util.ArrayList<>();
+      find(view().getGUI(), QueryLineEditor.class, l -> !lines.add(l));
+      QueryLineEditor line = lines.get(row);
+      java.util.List<JComboBox> combos = new java.util.ArrayList<>();
+      find(line, JComboBox.class, c -> !combos.add(c));
+      String[] labels = { resolver, operation, value };
+      for (int i = 0; i < labels.length && labels[i] != null; i++) {
+        JComboBox combo = combos.get(i);
+        for (int j = 0; j < combo.getItemCount(); j++) {
+          if (combo.getItemAt(j).toString().equals(labels[i])) {
+            combo.setSelectedIndex(j);
+          }
+        }
+        combos.clear();
+        find(line, JComboBox.class, c -> !combos.add(c));
+      }
+      return null;
+    });
+  }
+
   FileListTable table() {
     return find(view().getGUI(), FileListTable.class, t -> true);
   }
