@@ -16,6 +16,8 @@ import oracle.ide.controller.ContextMenuListener;
 import oracle.ide.controller.Controller;
 import oracle.ide.controller.IdeAction;
 import oracle.ide.keyboard.KeyStrokeContextRegistry;
+import oracle.ide.migration.Migrator;
+import oracle.ide.net.URLFileSystem;
 import oracle.ide.model.Workspace;
 import oracle.ide.navigator.NavigatorWindow;
 import oracle.javatools.data.HashStructure;
@@ -23,6 +25,8 @@ import oracle.javatools.data.HashStructure;
 public class Ide {
   /** The settings folder: this system property, else a folder under the user's home. */
   public static final String SYSTEM_DIR_PROPERTY = "ide.system.dir";
+  /** The previous settings folder to migrate from at start, if any. */
+  public static final String MIGRATE_FROM_PROPERTY = "ide.migrate.from";
   public static final String NAVIGATE_CMD = "Ide.NAVIGATE_CMD_ID";
 
   private static final Map<String, Integer> COMMANDS = new HashMap<>();
@@ -33,7 +37,7 @@ public class Ide {
   private static int _nextCmdId = 1000;
   private static IdeMainWindow _mainWindow;
   private static Workspace _activeWorkspace;
-  private static DTCache _dtCache;
+  private static final Map<File, DTCache> DT_CACHES = new HashMap<>();
 
   static {
     COMMANDS.put(NAVIGATE_CMD, 57);
@@ -61,11 +65,9 @@ public class Ide {
     return dir;
   }
 
+  /** The cache kept in the settings folder in force. */
   public static synchronized DTCache getDTCache() {
-    if (_dtCache == null) {
-      _dtCache = new DTCache(new File(getSystemDirectory(), "dtcache.xml"));
-    }
-    return _dtCache;
+    return DT_CACHES.computeIfAbsent(getSystemDirectory(), dir -> new DTCache(new File(dir, "dtcache.xml")));
   }
 
   public static KeyStrokeContextRegistry getKeyStrokeContextRegistry() {
@@ -108,6 +110,29 @@ public class Ide {
     Context context = new Context();
     context.setWorkspace(_activeWorkspace);
     return context;
+  }
+
+  /**
+   * Carries settings over from a previous settings folder: each migrator that a manifest registers
+   * (<migrators><migrator-class>..</migrator-class></migrators>) is asked for each of its selected
+   * categories, with the previous folder and its extension's new system folder.
+   */
+  public static void runMigrators(File previousSystemDirectory) {
+    for (ExtensionRegistry.Extension extension : ExtensionRegistry.getExtensionRegistry().getExtensions()) {
+      List<HashStructure> migrators = extension.getManifest().getAsList("migrators/migrator-class");
+      if (migrators == null) {
+        continue;
+      }
+      File target = URLFileSystem.toFile(ExtensionRegistry.getExtensionRegistry().getSystemDirectory(extension.getId()));
+      for (HashStructure declared : migrators) {
+        Migrator migrator = (Migrator) create(declared.getString("#text"));
+        for (int category : migrator.getMigrationCategories()) {
+          if (migrator.isSelected(category) && migrator.canMigrate(category, previousSystemDirectory)) {
+            migrator.migrate(previousSystemDirectory, target);
+          }
+        }
+      }
+    }
   }
 
   /** Creates a class a manifest names, through its no-argument constructor. */

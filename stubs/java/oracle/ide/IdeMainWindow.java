@@ -69,19 +69,26 @@ public class IdeMainWindow extends JFrame {
     });
     addWindowListener(new WindowAdapter() {
       public void windowClosed(WindowEvent e) {
+        for (Editor editor : EditorManager.getEditorManager().getEditors()) {
+          EditorManager.getEditorManager().closeEditor(editor);
+        }
         Ide.getDTCache().save();
       }
     });
     Ide.setMainWindow(this);
   }
 
-  /** Starts the host on the workspace folder given as the first argument. */
+  /** Starts the host on the workspace folder given as the first argument, after migrating the
+      settings of a previous install when the system property ide.migrate.from names its folder. */
   public static void main(String[] args) throws Exception {
     if (args.length < 1 || !new File(args[0]).isDirectory()) {
       System.err.println("usage: IdeMainWindow <workspace folder>");
       System.exit(2);
     }
     ExtensionRegistry.getExtensionRegistry();
+    if (System.getProperty(Ide.MIGRATE_FROM_PROPERTY) != null) {
+      Ide.runMigrators(new File(System.getProperty(Ide.MIGRATE_FROM_PROPERTY)));
+    }
     SwingUtilities.invokeAndWait(() -> {
       Thread.currentThread().setUncaughtExceptionHandler((t, e) -> e.printStackTrace());
       IdeMainWindow window = new IdeMainWindow();
@@ -106,6 +113,7 @@ public class IdeMainWindow extends JFrame {
     closeWorkspace.addActionListener(e -> closeWorkspace());
     JMenuItem exit = new JMenuItem("Exit");
     exit.addActionListener(e -> dispose());
+    exit.setName("exit");
     file.add(closeView);
     file.add(closeWorkspace);
     file.addSeparator();

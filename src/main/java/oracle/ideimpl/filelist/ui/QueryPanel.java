@@ -1292,6 +1292,8 @@ class QueryPanel extends AbstractFileListPanel {
             QueryItem item = (QueryItem)getSelectedItem();
             item.setQueryDefinition(newQueryDefinition);
             item.setModified(false);
+            // The rows are loaded again so that they are unmodified against the new definition.
+            loadQuery(newQueryDefinition);
             int index = getIndexOf(item);
             // Repaints just the changed entry so the combo shows the new name and modified marker.
             fireContentsChanged(this, index, index);

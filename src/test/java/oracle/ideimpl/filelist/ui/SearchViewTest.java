@@ -4,7 +4,6 @@ import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
-import java.awt.Window;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
@@ -85,16 +84,16 @@ class SearchViewTest {
       scope.setSelectedItem(QueryScope.MULTIPLE_PROJECTS);
       return null;
     });
-    ViewFixture.await(() -> dialog() != null);
+    ViewFixture.await(() -> ViewFixture.dialog() != null);
     ViewFixture.edt(() -> {
-      JDialog dialog = dialog();
+      JDialog dialog = ViewFixture.dialog();
       JList chosen = ViewFixture.find(dialog, JList.class, l -> l.getModel().getSize() == 3);
       chosen.setSelectedIndex(2);
       ViewFixture.find(dialog, JButton.class, b -> "<".equals(b.getText())).doClick();
       ViewFixture.find(dialog, JButton.class, b -> "OK".equals(b.getText())).doClick();
       return null;
     });
-    ViewFixture.await(() -> dialog() == null);
+    ViewFixture.await(() -> ViewFixture.dialog() == null);
     String tooltip = ViewFixture.edt(scope::getToolTipText);
     assertTrue(tooltip.contains("a") && tooltip.contains("b") && !tooltip.contains("c"), tooltip);
     ui.run("FILE_LIST_VIEW_QUERY_EXECUTE_CMD");
@@ -109,9 +108,9 @@ class SearchViewTest {
     ui.setRow(0, "Category", "is", null);
     SwingUtilities.invokeLater(() -> IdeAction.find(Ide.findCmdID("FILE_LIST_VIEW_QUERY_EXECUTE_CMD"))
                                           .performAction(ui.window.getContext()));
-    ViewFixture.await(() -> dialog() != null);
+    ViewFixture.await(() -> ViewFixture.dialog() != null);
     String message = ViewFixture.edt(() -> {
-      JDialog dialog = dialog();
+      JDialog dialog = ViewFixture.dialog();
       String text = ((JOptionPane) ViewFixture.find(dialog, JOptionPane.class, p -> true)).getMessage().toString();
       dialog.dispose();
       return text;
@@ -119,14 +118,5 @@ class SearchViewTest {
     assertEquals(CategoryArb.getString(9), message);
     assertFalse(ui.resultsLine().contains("found"));
     assertEquals(0, ViewFixture.edt(() -> ui.table().getModel().getRowCount()));
-  }
-
-  private static JDialog dialog() {
-    for (Window w : Window.getWindows()) {
-      if (w instanceof JDialog && w.isShowing()) {
-        return (JDialog) w;
-      }
-    }
-    return null;
   }
 }

@@ -11,6 +11,7 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BooleanSupplier;
 
 import javax.swing.JComboBox;
+import javax.swing.JDialog;
 import javax.swing.JLabel;
 import javax.swing.SwingUtilities;
 
@@ -77,6 +78,57 @@ final class ViewFixture {
     return edt(() -> IdeAction.find(Ide.findCmdID(command)).performAction(window.getContext()));
   }
 
+  /** Runs a command that opens a modal dialog, answers it, and waits until it is closed. */
+  void runWithDialog(String command, java.util.function.Consumer<JDialog> answer) throws Exception {
+    SwingUtilities.invokeLater(() -> IdeAction.find(Ide.findCmdID(command)).performAction(window.getContext()));
+    await(() -> dialog() != null);
+    edt(() -> {
+      answer.accept(dialog());
+      return null;
+    });
+    await(() -> dialog() == null);
+  }
+
+  static JDialog dialog() {
+    for (java.awt.Window w : java.awt.Window.getWindows()) {
+      if (w instanceof JDialog && w.isShowing()) {
+        return (JDialog) w;
+      }
+    }
+    return null;
+  }
+
+  static void click(Container root, String text) {
+    find(root, javax.swing.AbstractButton.class, b -> text.equals(b.getText())).doClick();
+  }
+
+  /** The descriptions of the criteria rows. */
+  java.util.List<String> rows() throws Exception {
+    return edt(() -> {
+      java.util.List<String> rows = new java.util.ArrayList<>();
+      find(view().getGUI(), QueryLineEditor.class, l -> !rows.add(l.toString()));
+      return rows;
+    });
+  }
+
+  /** The Saved Searches combo. */
+  JComboBox savedSearches() throws Exception {
+    return edt(() -> find(window.getContentPane(), JComboBox.class,
+                          c -> c.getModel().getClass().getName().endsWith("QueriesComboModel")));
+  }
+
+  QueryItem savedSearch(String name) throws Exception {
+    JComboBox combo = savedSearches();
+    return edt(() -> {
+      for (int i = 0; i < combo.getItemCount(); i++) {
+        if (((QueryItem) combo.getItemAt(i)).isNamed(name)) {
+          return (QueryItem) combo.getItemAt(i);
+        }
+      }
+      return null;
+    });
+  }
+
   FileListView view() {
     for (Editor editor : EditorManager.getEditorManager().getEditors()) {
       if (editor instanceof FileListView) {
@@ -125,6 +177,10 @@ final class ViewFixture {
         combos.clear();
         find(line, JComboBox.class, c -> !combos.add(c));
       }
+      // The mouse leaves the value, which is when the row notices it was changed.
+      JComboBox editor = combos.get(combos.size() - 1);
+      editor.dispatchEvent(new java.awt.event.MouseEvent(editor, java.awt.event.MouseEvent.MOUSE_EXITED,
+                                                        System.currentTimeMillis(), 0, 0, 0, 0, false));
       return null;
     });
   }
@@ -165,5 +221,6 @@ final class ViewFixture {
       window.dispose();
       return null;
     });
+    SwingUtilities.invokeAndWait(() -> { });
   }
 }
