@@ -1,7 +1,7 @@
 /* Stand-in for the IDE host (not part of the extension): the host's main window. Started with a
    workspace folder as argument, it shows a navigator of the workspace (its selection is the context
-   that actions get), the menus that the manifests declare, and an area where editors open, each
-   with its toolbar. */
+   that actions get), the menus that the manifests declare, a menu of the workspace's working sets
+   (the one chosen is the current set), and an area where editors open, each with its toolbar. */
 package oracle.ide;
 
 import java.awt.BorderLayout;
@@ -25,6 +25,7 @@ import javax.swing.JMenu;
 import javax.swing.JMenuBar;
 import javax.swing.JMenuItem;
 import javax.swing.JPanel;
+import javax.swing.JRadioButtonMenuItem;
 import javax.swing.JScrollPane;
 import javax.swing.JSplitPane;
 import javax.swing.JTabbedPane;
@@ -39,6 +40,8 @@ import oracle.ide.editor.Editor;
 import oracle.ide.editor.EditorManager;
 import oracle.ide.editor.OpenEditorOptions;
 import oracle.ide.model.Node;
+import oracle.ide.model.WorkingSet;
+import oracle.ide.model.WorkingSets;
 import oracle.ide.model.Workspace;
 import oracle.ide.navigator.NavigatorManager;
 import oracle.ide.navigator.NavigatorWindow;
@@ -119,6 +122,28 @@ public class IdeMainWindow extends JFrame {
     file.addSeparator();
     file.add(exit);
     bar.add(file);
+    JMenu workingSets = new JMenu("Working Sets");
+    workingSets.addMenuListener(new MenuListener() {
+      public void menuSelected(MenuEvent e) {
+        workingSets.removeAll();
+        if (_workspace != null) {
+          WorkingSets sets = WorkingSets.getInstance(_workspace);
+          for (Object name : sets.getWorkingSetNames()) {
+            WorkingSet set = sets.getWorkingSet((String) name);
+            JMenuItem item = new JRadioButtonMenuItem((String) name, set == sets.getCurrentWorkingSet());
+            item.addActionListener(a -> sets.setCurrentWorkingSet(set));
+            workingSets.add(item);
+          }
+        }
+      }
+
+      public void menuDeselected(MenuEvent e) {
+      }
+
+      public void menuCanceled(MenuEvent e) {
+      }
+    });
+    bar.add(workingSets);
     Map<String, JMenu> menus = new LinkedHashMap<>();
     for (ExtensionRegistry.Extension extension : ExtensionRegistry.getExtensionRegistry().getExtensions()) {
       List<HashStructure> declared = extension.getManifest().getAsList("menus/menu");

@@ -9,9 +9,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-import javax.swing.event.ChangeEvent;
-import javax.swing.event.ChangeListener;
-
 import oracle.ide.net.URLPath;
 
 public class WorkingSets {
@@ -19,7 +16,6 @@ public class WorkingSets {
   private static final Map<Workspace, WorkingSets> INSTANCES = new HashMap<>();
 
   private final Map<String, WorkingSet> _sets = new LinkedHashMap<>();
-  private final List<ChangeListener> _listeners = new ArrayList<>();
   private WorkingSet _current;
 
   private WorkingSets() {
@@ -33,7 +29,7 @@ public class WorkingSets {
 
   public static boolean validateName(String name) {
     return name != null && !name.isEmpty() && !ALL_FILES_WORKING_SET_LABEL.equals(name)
-        && name.matches("[^/\\\\:*?\"<>|]+");
+        && name.indexOf('/') < 0 && name.indexOf('\\') < 0;
   }
 
   public static void getOrCreateWorkingSet(Workspace workspace, String name, List<Project> projects,
@@ -49,18 +45,14 @@ public class WorkingSets {
     synchronized (sets) {
       sets._sets.put(name, set);
     }
-    sets.fireChanged();
   }
 
   public synchronized WorkingSet getCurrentWorkingSet() {
     return _current;
   }
 
-  public void setCurrentWorkingSet(WorkingSet set) {
-    synchronized (this) {
-      _current = set;
-    }
-    fireChanged();
+  public synchronized void setCurrentWorkingSet(WorkingSet set) {
+    _current = set;
   }
 
   public synchronized WorkingSet getWorkingSet(String name) {
@@ -69,15 +61,5 @@ public class WorkingSets {
 
   public synchronized List getWorkingSetNames() {
     return new ArrayList<>(_sets.keySet());
-  }
-
-  public void addChangeListener(ChangeListener listener) {
-    _listeners.add(listener);
-  }
-
-  private void fireChanged() {
-    for (ChangeListener listener : new ArrayList<>(_listeners)) {
-      listener.stateChanged(new ChangeEvent(this));
-    }
   }
 }

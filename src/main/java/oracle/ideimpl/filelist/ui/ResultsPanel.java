@@ -263,7 +263,8 @@ final class ResultsPanel extends AbstractFileListPanel {
      * include filters under at least one source root. Any failure counts as disabled.
      */
     private boolean canAddFileToWorkingSet() {
-        int index = getResultsTable().getSelectedRow();
+        int row = getResultsTable().getSelectedRow();
+        int index = row == -1 ? -1 : getResultsTable().convertRowIndexToModel(row);
         if (index != -1) {
             try {
                 FileListTableModel tableModel = _model;
@@ -304,7 +305,8 @@ final class ResultsPanel extends AbstractFileListPanel {
      * change runs on RP, off the event thread.
      */
     private void addFileToWorkingSet() {
-        int index = getResultsTable().getSelectedRow();
+        int row = getResultsTable().getSelectedRow();
+        int index = row == -1 ? -1 : getResultsTable().convertRowIndexToModel(row);
         if (index == -1) {
             return;
         }
