@@ -40,6 +40,7 @@ class SavedSearchesTest {
     ui = new ViewFixture(dir, "a", "w.xml", "WARNING", "a", "e.java", "ERROR");
     ui.select("a", null);
     ui.run("FILE_LIST_VIEW_FIND_APPLICATION_FILES_CMD");
+    ui.setRow(0, "Status", "is", "WARNING");
   }
 
   @AfterEach

@@ -31,6 +31,8 @@ final class ViewFixture {
   /** files: project, relative path, text; repeated. */
   ViewFixture(Path dir, String... files) throws Exception {
     System.setProperty(Ide.SYSTEM_DIR_PROPERTY, dir.resolve("system").toString());
+    // A new settings folder holds no saved searches.
+    oracle.ideimpl.filequery.QueryEngineImpl.getInstance().setSavedQueries(new java.util.ArrayList<>());
     for (int i = 0; i < files.length; i += 3) {
       Path file = dir.resolve("ws").resolve(files[i]).resolve(files[i + 1]);
       Files.createDirectories(file.getParent());
