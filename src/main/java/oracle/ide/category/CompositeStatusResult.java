@@ -19,7 +19,7 @@ import oracle.javatools.util.Pair;
  *  In addition, a composite has a top level displayable with children, and
  *  a tree model is present to show the hierarchy of items.
  */
-public abstract class CompositeStatusResult extends StatusResult {
+public abstract class CompositeStatusResult extends StatusResult implements OverviewCompositeDataModel {
     
 	@Override
 	public abstract void reset();
@@ -62,7 +62,7 @@ public abstract class CompositeStatusResult extends StatusResult {
 
 	public abstract void changeDisplayableStatus(Project project, Displayable displayable, int newStatusCode);
 
-	public abstract DefaultTreeModel getModel();
+	public abstract DefaultTreeModel getTreeModel();
 
 	/**
 	 * Tree node user object pairing an item with its status code and owning project; status is

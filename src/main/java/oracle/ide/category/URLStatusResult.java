@@ -9,7 +9,7 @@ import oracle.ide.model.Project;
  * Abstract URL based status data model. Implements the
  * OverviewDataModel interface.
  */
-public abstract class URLStatusResult extends StatusResult
+public abstract class URLStatusResult extends StatusResult implements OverviewURLDataModel
 {
   /**
    * Clear out the data model and get ready to process another

@@ -67,7 +67,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
     createModel();
   }
 
-  public DefaultTreeModel getModel() {
+  public DefaultTreeModel getTreeModel() {
     return _treeModel;
   }
 
@@ -194,9 +194,11 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
   public int getHighestSeverity(Project project, List<URL> urls) {
     int severity = 0;
     synchronized (_treeModel) {
-      int urlStatus;
+      Integer urlStatus;
       for (URL url : urls) {
             urlStatus = _treeModel.findStatusForURL(null, project, url);
+            // a URL that is not in the model has no status to count
+            if (urlStatus == null) continue;
             // status 6 is the most severe, no need to look further
             if (urlStatus==6) {
                 severity=6;
@@ -419,8 +421,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       for (int i = 0; i < childCount; i++) {
         DefaultMutableTreeNode child = (DefaultMutableTreeNode)_rootNode.getChildAt(i);
         Object dataObject = child.getUserObject();
-        if (dataObject instanceof DisplayableTreeCellData) {
-          DisplayableTreeCellData cellData = (DisplayableTreeCellData)dataObject;
+        if (dataObject instanceof oracle.ide.category.DisplayableTreeCellData) {
+          oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)dataObject;
           if (cellData.getStatus() == status) {
             count++;
           }
@@ -442,8 +444,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       Object dataObject = node.getUserObject();
       // if this is an URL node
-      if (((node.getChildCount() == 0))) {
-        if ((status==null) || (status==((TreeCellData)dataObject).getStatus())) {
+      if (((node.getChildCount() == 0)) && (dataObject instanceof oracle.ide.category.TreeCellData)) {
+        if ((status==null) || (status==((oracle.ide.category.TreeCellData)dataObject).getStatus())) {
           count++;
         }
       }
@@ -471,8 +473,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       Integer status=null;
       Object dataObject = node.getUserObject();
       // if this is an URL node
-      if (((node.getChildCount() == 0)) && (dataObject instanceof TreeCellData)) {
-        TreeCellData urlData = (TreeCellData)dataObject;
+      if (((node.getChildCount() == 0)) && (dataObject instanceof oracle.ide.category.TreeCellData)) {
+        oracle.ide.category.TreeCellData urlData = (oracle.ide.category.TreeCellData)dataObject;
         if ((project==urlData.getProject()) && (URLFileSystem.equals(url, urlData.getURL()))) {
           status = urlData.getStatus();
         }  
@@ -501,8 +503,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       Object dataObject = node.getUserObject();
       // if this is an URL node
-      if (((node.getChildCount() == 0)) && (dataObject instanceof TreeCellData)) {
-        TreeCellData urlData = (TreeCellData) dataObject;
+      if (((node.getChildCount() == 0)) && (dataObject instanceof oracle.ide.category.TreeCellData)) {
+        oracle.ide.category.TreeCellData urlData = (oracle.ide.category.TreeCellData) dataObject;
         if (status == null) {
           if ((project==null)||(project==urlData.getProject())) {
             urlList.add(urlData.getURL());
@@ -532,9 +534,9 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       Object dataObject = node.getUserObject();
       // if this is a displayable node with children
-      if (((node.getChildCount() > 0)) && (dataObject instanceof DisplayableTreeCellData)) {
-        DisplayableTreeCellData data = (DisplayableTreeCellData) dataObject;
-        if ((status==null) || (data.getStatus() == status)) {
+      if (((node.getChildCount() > 0)) && (dataObject instanceof oracle.ide.category.DisplayableTreeCellData)) {
+        oracle.ide.category.DisplayableTreeCellData data = (oracle.ide.category.DisplayableTreeCellData) dataObject;
+        if (((status==null) || (data.getStatus() == status)) && ((project==null) || (project==data.getProject()))) {
           uncheckedList.add(node);
         }
       }
@@ -556,8 +558,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       Object dataObject = node.getUserObject();
       // if this is an URL node
-      if (((node.getChildCount() == 0)) && (dataObject instanceof TreeCellData)) {
-        TreeCellData urlData = (TreeCellData) dataObject;
+      if (((node.getChildCount() == 0)) && (dataObject instanceof oracle.ide.category.TreeCellData)) {
+        oracle.ide.category.TreeCellData urlData = (oracle.ide.category.TreeCellData) dataObject;
         if (status == null) {
           if ((project==null)||(project==urlData.getProject())) {
             urlNodeList.add(node);
@@ -596,8 +598,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       DefaultMutableTreeNode foundNode=null;
       Object dataObject = node.getUserObject();
-      if (dataObject instanceof DisplayableTreeCellData) {
-        DisplayableTreeCellData cellData = (DisplayableTreeCellData)dataObject;
+      if (dataObject instanceof oracle.ide.category.DisplayableTreeCellData) {
+        oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)dataObject;
         Displayable cellDisplayable = cellData.getDisplayable();
         if ((project==cellData.getProject()) && (cellDisplayable.equals(displayable))) {
           foundNode = node;
@@ -616,7 +618,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
      * must already be in the tree for this project.
      */
     public void add(Project project, Displayable displayable, int status, Displayable parent) {
-      DisplayableTreeCellData cellData = new DisplayableTreeCellData(displayable,status,project);
+      oracle.ide.category.DisplayableTreeCellData cellData = new oracle.ide.category.DisplayableTreeCellData(displayable,status,project);
       DefaultMutableTreeNode treeNode = new DefaultMutableTreeNode(cellData);
       if (parent==null){
         insertNodeInto(treeNode, _rootNode, _rootNode.getChildCount());
@@ -630,7 +632,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
      * A URL node always needs a parent displayable that is already present for the same project.
      */
     public void add(Project project, URL url, int status, Displayable parent) {
-      URLTreeCellData cellData = new URLTreeCellData(url,status,project);
+      oracle.ide.category.URLTreeCellData cellData = new oracle.ide.category.URLTreeCellData(url,status,project);
       DefaultMutableTreeNode treeNode = new DefaultMutableTreeNode(cellData);
       DefaultMutableTreeNode nodeParent = findNodeForDisplayable(null,project,parent); 
       insertNodeInto(treeNode,nodeParent,nodeParent.getChildCount());
@@ -651,7 +653,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
     
     public void changeDisplayableStatus(Project project, Displayable displayable, int newStatus) {
       DefaultMutableTreeNode treeNode = findNodeForDisplayable(_rootNode,project,displayable);
-      DisplayableTreeCellData cellData = (DisplayableTreeCellData)treeNode.getUserObject();
+      oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)treeNode.getUserObject();
       cellData.setStatus(newStatus);
       nodeChanged(treeNode);
     }
@@ -663,8 +665,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       node = (node!=null)?node:_rootNode;
       DefaultMutableTreeNode foundNode=null;
       Object dataObject = node.getUserObject();
-      if ((node.getChildCount() == 0) && (dataObject instanceof TreeCellData)) {
-        TreeCellData cellData = (TreeCellData)dataObject;
+      if ((node.getChildCount() == 0) && (dataObject instanceof oracle.ide.category.TreeCellData)) {
+        oracle.ide.category.TreeCellData cellData = (oracle.ide.category.TreeCellData)dataObject;
         if ((cellData.getProject()==project) && (URLFileSystem.equals(cellData.getURL(),url)) ) {
           foundNode = node;
         }
@@ -685,7 +687,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       DefaultMutableTreeNode treeNode = findNodeForURL(null,project,url);
       if (treeNode != null){
         Object dataObject = treeNode.getUserObject();
-        TreeCellData cellData = (TreeCellData)dataObject;
+        oracle.ide.category.TreeCellData cellData = (oracle.ide.category.TreeCellData)dataObject;
         cellData.setStatus(newStatus);
         nodeChanged(treeNode);
         /*
@@ -704,7 +706,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
       DefaultMutableTreeNode parentNode = (DefaultMutableTreeNode)node.getParent();
       //find max(node, parentNode)
       Object parentUserObject = parentNode.getUserObject();
-      if (parentUserObject instanceof TreeCellData) {   
+      if (parentUserObject instanceof oracle.ide.category.TreeCellData) {   
         int maxSeverity = -1;
           
         if (parentNode != null && parentNode != this.getRoot()) {  
@@ -713,14 +715,14 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
           while ((children.hasMoreElements())) {  
             DefaultMutableTreeNode child = (DefaultMutableTreeNode)children.nextElement();      
             
-            if (child.getUserObject() instanceof TreeCellData) {            
-              int childStatus = ((TreeCellData)child.getUserObject()).getStatus(); 
+            if (child.getUserObject() instanceof oracle.ide.category.TreeCellData) {            
+              int childStatus = ((oracle.ide.category.TreeCellData)child.getUserObject()).getStatus(); 
               maxSeverity = Math.max(maxSeverity, childStatus);
             }
           }
         }
                 
-        ((TreeCellData)parentUserObject).setStatus(maxSeverity);
+        ((oracle.ide.category.TreeCellData)parentUserObject).setStatus(maxSeverity);
         
         nodeChanged(parentNode);
       }
@@ -743,8 +745,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
         }
         // Add the top-level parent displayable and the status
         // of the child node with that url.
-        DisplayableTreeCellData cellData = (DisplayableTreeCellData)parent.getUserObject();
-        Pair pair = new Pair(cellData.getDisplayable(), ((TreeCellData)node.getUserObject()).getStatus());
+        oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)parent.getUserObject();
+        Pair pair = new Pair(cellData.getDisplayable(), ((oracle.ide.category.TreeCellData)node.getUserObject()).getStatus());
         retval = pair;
       }
 
