@@ -377,18 +377,13 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
   }
   
   /**
-   * Element children are not added here directly. processElement queues them as new ADD changes
-   * that name this element as their parent. They land in the freshly swapped queue and are applied
-   * on the next timer firing, after this element is already in the tree.
+   * Element children are not added here: the data provider adds them as displayables that name
+   * this element as their parent, so adding them here too would list each child twice.
    */
   private void addDisplayable(ChangeData cData) {
     Displayable child = cData.getChild();
     if ( child instanceof Element ) {
       _treeModel.add(cData.getProject(),child,cData.getStatus(),cData.getParent());
-      Element element = (Element) child;
-      if (element.mayHaveChildren()){
-        processElement(cData.getProject(), element, cData.getStatus(),child);
-      }
     } else {
       _treeModel.add(cData.getProject(),child,cData.getStatus(),cData.getParent());
     }    
