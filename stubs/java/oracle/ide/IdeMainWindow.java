@@ -116,7 +116,6 @@ public class IdeMainWindow extends JFrame {
     closeWorkspace.addActionListener(e -> closeWorkspace());
     JMenuItem exit = new JMenuItem("Exit");
     exit.addActionListener(e -> dispose());
-    exit.setName("exit");
     file.add(closeView);
     file.add(closeWorkspace);
     file.addSeparator();

@@ -12,14 +12,6 @@ public class ElementName {
     _name = name;
   }
 
-  public String getNamespaceURI() {
-    return _namespace;
-  }
-
-  public String getLocalName() {
-    return _name;
-  }
-
   public boolean equals(Object o) {
     return o instanceof ElementName && Objects.equals(_namespace, ((ElementName) o)._namespace)
         && Objects.equals(_name, ((ElementName) o)._name);
@@ -27,9 +19,5 @@ public class ElementName {
 
   public int hashCode() {
     return Objects.hash(_namespace, _name);
-  }
-
-  public String toString() {
-    return "{" + _namespace + "}" + _name;
   }
 }

@@ -28,7 +28,6 @@ public class DTCache {
     } catch (IOException e) {
       e.printStackTrace();
     }
-    Runtime.getRuntime().addShutdownHook(new Thread(this::save));
   }
 
   public synchronized int getInteger(String key, int defaultValue) {

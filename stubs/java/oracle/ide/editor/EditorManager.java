@@ -62,7 +62,7 @@ public class EditorManager {
       if (editors != null) {
         for (HashStructure e : editors) {
           if (Class.forName(e.getString("node-class")).isInstance(node)) {
-            return (Editor) Class.forName(e.getString("editor-class")).getDeclaredConstructor().newInstance();
+            return (Editor) Ide.create(e.getString("editor-class"));
           }
         }
       }

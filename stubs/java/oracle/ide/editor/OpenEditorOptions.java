@@ -5,7 +5,6 @@ import oracle.ide.Context;
 
 public class OpenEditorOptions {
   private final Context _context;
-  private int _flags;
 
   public OpenEditorOptions(Context context) {
     _context = context;
@@ -15,11 +14,7 @@ public class OpenEditorOptions {
     return _context;
   }
 
+  /** The stand-in opens every file the same way, whatever the flags. */
   public void setFlags(int flags, boolean on) {
-    _flags = on ? _flags | flags : _flags & ~flags;
-  }
-
-  public int getFlags() {
-    return _flags;
   }
 }

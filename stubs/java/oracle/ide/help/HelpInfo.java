@@ -1,14 +1,7 @@
-/* Stand-in for the IDE host (not part of the extension): a help topic id. */
+/* Stand-in for the IDE host (not part of the extension): a help topic id (the stand-in has no help pages). */
 package oracle.ide.help;
 
 public class HelpInfo {
-  private final String _topic;
-
   public HelpInfo(String topic) {
-    _topic = topic;
-  }
-
-  public String getTopic() {
-    return _topic;
   }
 }

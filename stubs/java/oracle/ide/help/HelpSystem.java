@@ -1,5 +1,5 @@
-/* Stand-in for the IDE host (not part of the extension): the host has no help pages; a component's
-   topic is only recorded on it. */
+/* Stand-in for the IDE host (not part of the extension): the host has no help pages, so topics are
+   not kept. */
 package oracle.ide.help;
 
 import javax.swing.JComponent;
@@ -12,6 +12,5 @@ public class HelpSystem {
   }
 
   public void registerTopic(JComponent component, String topic) {
-    component.putClientProperty(HelpInfo.class, new HelpInfo(topic));
   }
 }

@@ -2,23 +2,17 @@
    accelerator files, unchanged. */
 package oracle.ide.keyboard;
 
-import java.util.List;
-import java.util.concurrent.CopyOnWriteArrayList;
-
 import javax.swing.event.ChangeListener;
 
 public class KeyStrokeOptions {
-  private final List<ChangeListener> _listeners = new CopyOnWriteArrayList<>();
-
   public KeyStrokeMap getLocalKeyMap(KeyStrokeContext context) {
     return context.getKeyStrokeMap();
   }
 
+  /** The bindings never change, so listeners are never told anything. */
   public void addChangeListener(ChangeListener listener) {
-    _listeners.add(listener);
   }
 
   public void removeChangeListener(ChangeListener listener) {
-    _listeners.remove(listener);
   }
 }

@@ -28,10 +28,6 @@ public class Node implements Element, Locatable {
     return _url;
   }
 
-  public void setURL(URL url) {
-    _url = url;
-  }
-
   public void attach(Observer observer) {
     if (!_observers.contains(observer)) {
       _observers.add(observer);

@@ -11,8 +11,4 @@ public class NodeFactory {
   public static Node findOrCreate(URL url) throws IllegalAccessException, InstantiationException {
     return NODES.computeIfAbsent(url.toExternalForm(), k -> new Node(url));
   }
-
-  public static Node find(URL url) {
-    return NODES.get(url.toExternalForm());
-  }
 }

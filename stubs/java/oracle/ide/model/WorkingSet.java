@@ -8,17 +8,11 @@ import java.util.Map;
 import oracle.ide.util.PatternFilters;
 
 public class WorkingSet {
-  private final String _name;
   private final boolean _allFiles;
   private final Map<Project, PatternFilters> _projects = new LinkedHashMap<>();
 
-  WorkingSet(String name, boolean allFiles) {
-    _name = name;
+  WorkingSet(boolean allFiles) {
     _allFiles = allFiles;
-  }
-
-  public String getName() {
-    return _name;
   }
 
   public boolean isEditable() {
@@ -53,9 +47,5 @@ public class WorkingSet {
     }
     PatternFilters filters = getPatternFilters(project);
     return !isExcluded(project) && (filters == null || filters.isIncluded(relativePath));
-  }
-
-  public String toString() {
-    return _name;
   }
 }

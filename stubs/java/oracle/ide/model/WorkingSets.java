@@ -19,7 +19,7 @@ public class WorkingSets {
   private WorkingSet _current;
 
   private WorkingSets() {
-    _current = new WorkingSet(ALL_FILES_WORKING_SET_LABEL, true);
+    _current = new WorkingSet(true);
     _sets.put(ALL_FILES_WORKING_SET_LABEL, _current);
   }
 
@@ -34,7 +34,7 @@ public class WorkingSets {
 
   public static void getOrCreateWorkingSet(Workspace workspace, String name, List<Project> projects,
                                            Map<URL, List<URL>> projectUrlToFileUrls) {
-    WorkingSet set = new WorkingSet(name, false);
+    WorkingSet set = new WorkingSet(false);
     for (Project project : projects) {
       URLPath root = new URLPath(project.getURL());
       for (URL file : projectUrlToFileUrls.get(project.getURL())) {

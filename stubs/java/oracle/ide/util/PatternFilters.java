@@ -30,8 +30,4 @@ public class PatternFilters {
   public void addInclude(String pattern) {
     _includes.add(pattern);
   }
-
-  public List<String> getIncludes() {
-    return _includes;
-  }
 }

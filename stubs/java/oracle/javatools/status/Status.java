@@ -29,8 +29,4 @@ public class Status {
   public int hashCode() {
     return Objects.hash(_severity, _stale);
   }
-
-  public String toString() {
-    return _severity + (_stale ? " (stale)" : "");
-  }
 }
