@@ -115,7 +115,8 @@ public class Ide {
   /**
    * Carries settings over from a previous settings folder: each migrator that a manifest registers
    * (<migrators><migrator-class>..</migrator-class></migrators>) is asked for each of its selected
-   * categories, with the previous folder and its extension's new system folder.
+   * categories, with the previous folder and its extension's new system folder; the messages it
+   * gives back are printed.
    */
   public static void runMigrators(File previousSystemDirectory) {
     for (ExtensionRegistry.Extension extension : ExtensionRegistry.getExtensionRegistry().getExtensions()) {
@@ -128,7 +129,9 @@ public class Ide {
         Migrator migrator = (Migrator) create(declared.getString("#text"));
         for (int category : migrator.getMigrationCategories()) {
           if (migrator.isSelected(category) && migrator.canMigrate(category, previousSystemDirectory)) {
-            migrator.migrate(previousSystemDirectory, target);
+            for (String message : migrator.migrate(previousSystemDirectory, target)) {
+              System.err.println(message);
+            }
           }
         }
       }

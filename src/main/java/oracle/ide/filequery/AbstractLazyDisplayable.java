@@ -51,7 +51,7 @@ public abstract class AbstractLazyDisplayable implements LazyDisplayable {
    * Guards the once-only rule: after the first setResult it stays true, so isStale returns false
    * from then on and later calls return early.
    */
-  private boolean _updated;
+  private volatile boolean _updated;
   /**
    * Transient so the listener list is never serialized with the object; listeners must register
    * again on any deserialized copy.
@@ -66,7 +66,7 @@ public abstract class AbstractLazyDisplayable implements LazyDisplayable {
    * will be fired).
    * @param result defines the data that is used with this LazyDisplayables
    */
-  protected final void setResult( Object result ) {
+  protected final synchronized void setResult( Object result ) {
     // only permit change once
     if ( _updated ) {
       // A second or later call fires no event, so listeners see exactly one data-changed

@@ -182,7 +182,8 @@ public abstract class FileQueryResolver extends QueryResolver {
       } catch ( LockFailedException e ) {
         Assert.printStackTrace( e );
       } catch ( InterruptedException e ) {
-        // interrupted
+        // interrupted: the flag is kept, so the remaining projects stop at their lock too
+        Thread.currentThread().interrupt();
       } finally {
         index.release();
       }
@@ -339,6 +340,7 @@ public abstract class FileQueryResolver extends QueryResolver {
       }
     } catch ( InterruptedException e ) {
       // canceled
+      Thread.currentThread().interrupt();
     }
   }
 
@@ -358,6 +360,7 @@ public abstract class FileQueryResolver extends QueryResolver {
       }
     } catch ( InterruptedException e ) {
       e.printStackTrace();
+      Thread.currentThread().interrupt();
     }
     return filled;
   }

@@ -133,9 +133,8 @@ public class QueryEngineImpl extends QueryEngine
   public ResolverInfo getResolverInfo(String resolverId)
   {
     ResolverInfos infos = getRegisteredResolverInfos();
-    // There is no null guard on the registry here, unlike getResolverInfos, so this expects
-    // resolvers to be registered already.
-    ResolverInfo resolverInfo = infos.getResolverInfo(resolverId);
+    // As in getResolverInfos, no registered resolvers means none is found.
+    ResolverInfo resolverInfo = infos == null ? null : infos.getResolverInfo(resolverId);
     if (resolverInfo != null)
     {
       return resolverInfo;
@@ -341,7 +340,7 @@ public class QueryEngineImpl extends QueryEngine
     for (Query query : queryDef.getQueries())
     {
       String resolverID = query.getResolver();
-      ResolverInfo info = getRegisteredResolverInfos().getResolverInfo(resolverID);
+      ResolverInfo info = getResolverInfo(resolverID);
       if (info == null)
       {
         String msg =

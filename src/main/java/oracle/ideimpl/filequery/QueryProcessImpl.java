@@ -302,15 +302,15 @@ final class QueryProcessImpl implements QueryProcess {
 									.getUrl()));
 						}
 						// Special case to display path as column
-						if (RequiredColumn.FILE_PATH.getId().equals(id)) {
+						else if (RequiredColumn.FILE_PATH.getId().equals(id)) {
 							map.put(RequiredColumn.FILE_PATH.getId(), new FilePathDisplayable(fileResult.getUrl()));
 						}
 						// Special case to display project as column
-						if (RequiredColumn.PROJECT.getId().equals(id)) {
+						else if (RequiredColumn.PROJECT.getId().equals(id)) {
 							((Map) map).put(RequiredColumn.PROJECT.getId(), fileResult.getProject());
 						}
 						// Special case to display workspace as column
-						if (RequiredColumn.WORKSPACE.getId().equals(id)) {
+						else if (RequiredColumn.WORKSPACE.getId().equals(id)) {
 							map.put(RequiredColumn.WORKSPACE.getId(), fileResult
 									.getWorkspace());
 						}

@@ -194,6 +194,8 @@ public class StoredQueries implements Copyable {
             copy._matchAll = this._matchAll;
             // The columns array is shared, not copied
             copy._columns = this._columns;
+            // First clear target, as StoredQueries.copyTo does
+            copy._queries.clear();
             ModelUtil.deepCopy(this._queries, copy._queries);
         }
 

@@ -134,7 +134,7 @@ public class StoredQueriesMigrator implements Migrator
     // Migrator Implementation
     public String[] migrate( File sourceDir, File targetDir )
     {
-        // Both paths return an empty array; no messages are ever reported.
+        // An empty array means nothing went wrong; a failed copy is reported as a message.
         if (!_isSelected)
         {
             return new String[0];
@@ -154,8 +154,8 @@ public class StoredQueriesMigrator implements Migrator
             }
             catch ( IOException ioe )
             {
-                // A failed copy is only logged; the caller still gets an empty result.
                 Assert.printStackTrace( ioe );
+                return new String[] { ioe.toString() };
             }
         }
         return new String[0];

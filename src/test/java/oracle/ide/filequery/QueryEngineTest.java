@@ -8,17 +8,25 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.logging.Handler;
+import java.util.logging.LogRecord;
+import java.util.logging.Logger;
 
 import oracle.ide.Context;
 import oracle.ide.ExtensionRegistry;
 import oracle.ide.model.Displayable;
+import oracle.ide.model.Project;
 import oracle.ide.model.Workspace;
+import oracle.ide.status.StatusManager;
+import oracle.ideimpl.filelist.query.status.StatusResolver;
 
 import org.junit.jupiter.api.Test;
 import org.junit.jupiter.api.io.TempDir;
@@ -126,6 +134,68 @@ class QueryEngineTest {
   void lateStatusesUnderMatchAnyMatchEitherRow() throws Exception {
     assertEquals(Set.of("err.java", "warn.xml"),
                  fresh(QueryMode.MATCH_ANY, status("status-is", "ERROR"), status("status-is", "WARNING")));
+  }
+
+  @Test
+  void aStatusThatArrivesBeforeItsFileIsCountedStillEndsTheSearch() throws Exception {
+    // The first unknown file's log line is held past its audit, so the status comes in between the
+    // listener being attached and the file being counted.
+    Logger logger = Logger.getLogger(StatusResolver.class.getName());
+    AtomicBoolean first = new AtomicBoolean(true);
+    Handler slow = new Handler() {
+      public void publish(LogRecord record) {
+        if (record.getMessage().endsWith("status is unknown") && first.getAndSet(false)) {
+          try {
+            Thread.sleep(2 * StatusManager.AUDIT_DELAY_MS);
+          } catch (InterruptedException e) {
+          }
+        }
+      }
+
+      public void flush() {
+      }
+
+      public void close() {
+      }
+    };
+    logger.addHandler(slow);
+    try {
+      assertEquals(Set.of("err.java"), fresh(QueryMode.MATCH_ALL, status("status-is", "ERROR")));
+    } finally {
+      logger.removeHandler(slow);
+    }
+  }
+
+  @Test
+  void aSecondResolveWhileTheFirstStillWaitsForStatusesEnds() throws Exception {
+    StatusResolver resolver = new StatusResolver();
+    Query[] errors = { status("status-is", "ERROR") };
+    CountDownLatch second = new CountDownLatch(1);
+    resolver.resolve(new Context(), errors, QueryMode.MATCH_ALL, collector(fresh(), new CountDownLatch(1)));
+    resolver.resolve(new Context(), errors, QueryMode.MATCH_ALL, collector(fresh(), second));
+    assertTrue(second.await(5, TimeUnit.SECONDS), "the second resolve ends");
+  }
+
+  /** A collector of every file of the context's workspace that counts the latch down when told the end. */
+  private static ResultCollector collector(Context context, CountDownLatch done) {
+    List<FileResult> files = new ArrayList<>();
+    for (Project project : context.getWorkspace().getProjects()) {
+      for (java.net.URL url : project.getContentURLs()) {
+        files.add(FileResult.createFileResult(url, project, context.getWorkspace()));
+      }
+    }
+    return new ResultCollector() {
+      public void setResult(FileResult fileResult, String resolverID, Displayable result) {
+      }
+
+      public List<FileResult> getFiles() {
+        return files;
+      }
+
+      public void finishedAddingResults(String resolverID) {
+        done.countDown();
+      }
+    };
   }
 
   @Test

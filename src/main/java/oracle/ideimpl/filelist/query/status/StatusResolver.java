@@ -83,7 +83,7 @@ public class StatusResolver
      * results to.
      */
     @Override
-    public void resolve(final Context context,
+    public synchronized void resolve(final Context context,
                         final Query[] queries,
                         final QueryMode queryMode,
                         final ResultCollector resultCollector)
@@ -110,10 +110,11 @@ public class StatusResolver
                 "The ResultCollector must not be null.");
         }
 
-        // Any listener left from an earlier resolve is dropped before the helper is reinitialised
-        // with the new queries and collector.
+        // Any listener and pending count left from an earlier resolve are dropped before the helper
+        // is reinitialised with the new queries and collector.
         StatusManager.getStatusManager()
                      .removeStatusListener(_resolveStatusHelper);
+        _filesWithUnknownStatus = 0;
 
         // Under MATCH_ALL, incompatible queries cannot all match, so the search finishes at once
         // with no results.
@@ -167,7 +168,8 @@ public class StatusResolver
             if (d instanceof StatusDisplayable)
             {
                 // An unknown file is counted, and its result arrives later through PostResolver
-                // when the status changes.
+                // when the status changes; PostResolver waits for this method's lock, so it never
+                // sees a file that is not counted yet.
                 if (((StatusDisplayable)d).isUnknownStatus())
                 {
                     ++_filesWithUnknownStatus;
@@ -453,53 +455,56 @@ public class StatusResolver
                                   Workspace workspace,
                                   Status status)
         {
-            LOGGER.info("File " + file + " status changed to " + status.getSeverity());
-            StatusManager statusManager = StatusManager.getStatusManager();
-
-            // A late callback after cancel or completion detaches the helper completely.
-            if (isCanceled() || _filesWithUnknownStatus == 0)
+            synchronized (StatusResolver.this)
             {
-                statusManager.removeStatusListener(this);
-                return;
-            }
+                LOGGER.info("File " + file + " status changed to " + status.getSeverity());
+                StatusManager statusManager = StatusManager.getStatusManager();
 
-            statusManager.removeStatusListener(file, project, workspace, this);
-            // Each pending file is counted down once, because its registration is removed just
-            // above.
-            --_filesWithUnknownStatus;
-            LOGGER.info("num files with unknown status = " + _filesWithUnknownStatus);
-
-            Displayable displayable = null;
-            // As in resolve, MATCH_ALL stops at the first miss and MATCH_ANY at the first hit.
-            for (Query query : _queries)
-            {
-                displayable = resolve(query, status);
-                if (displayable == null ?
-                    _queryMode == QueryMode.MATCH_ALL :
-                    _queryMode == QueryMode.MATCH_ANY)
+                // A late callback after cancel or completion detaches the helper completely.
+                if (isCanceled() || _filesWithUnknownStatus == 0)
                 {
-                    break;
+                    statusManager.removeStatusListener(this);
+                    return;
                 }
-            }
 
-            if (displayable != null)
-            {
-                try
-                {
-                    FileResult fileResult = FileResult.createFileResult(file, project, workspace);
-                    _resultCollector.setResult(fileResult, getID(), displayable);
-                }
-                catch (Exception e)
-                {
-                    e.printStackTrace();
-                }
-            }
+                statusManager.removeStatusListener(file, project, workspace, this);
+                // Each pending file is counted down once, because its registration is removed just
+                // above.
+                --_filesWithUnknownStatus;
+                LOGGER.info("num files with unknown status = " + _filesWithUnknownStatus);
 
-            // When the last pending file resolves, the search is finished and the helper detaches.
-            if (_filesWithUnknownStatus == 0)
-            {
-                _resultCollector.finishedAddingResults(getID());
-                statusManager.removeStatusListener(this);
+                Displayable displayable = null;
+                // As in resolve, MATCH_ALL stops at the first miss and MATCH_ANY at the first hit.
+                for (Query query : _queries)
+                {
+                    displayable = resolve(query, status);
+                    if (displayable == null ?
+                        _queryMode == QueryMode.MATCH_ALL :
+                        _queryMode == QueryMode.MATCH_ANY)
+                    {
+                        break;
+                    }
+                }
+
+                if (displayable != null)
+                {
+                    try
+                    {
+                        FileResult fileResult = FileResult.createFileResult(file, project, workspace);
+                        _resultCollector.setResult(fileResult, getID(), displayable);
+                    }
+                    catch (Exception e)
+                    {
+                        e.printStackTrace();
+                    }
+                }
+
+                // When the last pending file resolves, the search is finished and the helper detaches.
+                if (_filesWithUnknownStatus == 0)
+                {
+                    _resultCollector.finishedAddingResults(getID());
+                    statusManager.removeStatusListener(this);
+                }
             }
         }
 
@@ -532,8 +537,8 @@ public class StatusResolver
                 catch(Exception e)
                 {
                     e.printStackTrace();
-                    // A bad parameter yields the error displayable instead of no match.
-                    return errorDisplayable();
+                    // A bad parameter is no match, as in the resolve method above.
+                    return null;
                 }
 
                 boolean matchQuery = false;
