@@ -95,7 +95,7 @@ public class NavigatorWindow {
     DefaultMutableTreeNode root = (DefaultMutableTreeNode) _tree.getModel().getRoot();
     for (Enumeration e = root.depthFirstEnumeration(); e.hasMoreElements();) {
       DefaultMutableTreeNode n = (DefaultMutableTreeNode) e.nextElement();
-      boolean inProject = context.getProject() == null || n.getParent() == null
+      boolean inProject = context.getProject() == null || target == context.getProject() || n.getParent() == null
           || ((DefaultMutableTreeNode) n.getParent()).getUserObject() == context.getProject();
       if (n.getUserObject() == target && inProject) {
         TreePath path = new TreePath(n.getPath());

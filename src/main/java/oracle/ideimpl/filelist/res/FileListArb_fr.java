@@ -180,7 +180,7 @@ public final class FileListArb_fr extends ArrayResourceBundle {
      "Recherches récentes",
      "Pour revenir à une recherche récente, sélectionnez-la ci-dessous.",
      "&Recherches récentes :",
-     "Description de la &recherche :",
+     "&Description de la recherche :",
      "&Supprimer",
      "&Nombre de recherches à conserver dans l'historique :",
      "Enregistrer sous",

@@ -136,7 +136,7 @@ public final class FileListArb_it extends ArrayResourceBundle {
      "Cerca in:",
      "Ricerche salvate:",
      "Risultati:",
-     "{0} file non trovati.",
+     "{0} file trovati.",
      "Rieseguire la ricerca per ottenere una lista completa.",
      "Risultati parziali:",
      "Ricerca di file in corso...",

@@ -172,6 +172,8 @@ class FileListPanel extends AbstractFileListPanel implements SelectionChangedLis
       _queryProcess = _engine.execute(_activeSearchContext, _resultsPanel.getActiveQueryDefinition());
       _queryProcess.startQuery(_resultsPanel.getResultModelListener());
     } catch (final QueryEngine.QueryExecutionException ex) {
+      // Nothing runs, so cancel and refresh are set as after a cancel.
+      _resultsPanel.setQueryStatus(QueryStatus.QUERY_CANCELED);
       showSearchError(ex.getMessage());
       _resultsPanel.refreshColumns();
       _queryPanel.refresh(_engine.getResolverInfos());

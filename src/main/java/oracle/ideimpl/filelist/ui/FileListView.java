@@ -256,9 +256,9 @@ public class FileListView extends Editor {
             e.printStackTrace();
           }
         }
-      } else if (id == UpdateMessage.CONTENT_MODIFIED) {        
-        // A content change is expected only from the file list node, so the source is cast to
-        // FileListDocument and the search is run again with its query.
+      } else if (id == UpdateMessage.CONTENT_MODIFIED && observed == _fileListNode) {        
+        // Only a content change of the file list node runs the search again with its query; one
+        // of the workspace is not a new search.
         FileListDocument doc = (FileListDocument)observed;
         getFileListPanel().executeSearch(
           doc.getSearchContext(), doc.getQuery());

@@ -274,13 +274,13 @@ public class ManageTableDialog extends JPanel {
       int[] newSelection = new int[countSelected];
       // Items already adjacent to the anchor stay put and become the new anchor. Example with not
       // toTop and rows 1,4,6: 1 stays; 4 moves to 2; 6 moves to 3.
-      int anchor = toTop ? 0 : indexes[0];
+      int anchor = toTop ? -1 : indexes[0] - 1;
       for (int i = 0; i < countSelected; i++) {
         int pos = indexes[i];
-        if (pos - anchor > 1) {
+        if (pos - ++anchor > 0) {
           Object obj = _toModel.getElementAt(pos);
           _toModel.remove(pos);
-          _toModel.add(++anchor, obj);
+          _toModel.add(anchor, obj);
         }
         newSelection[i] = anchor;
       }
@@ -497,8 +497,7 @@ public class ManageTableDialog extends JPanel {
         remove();
       } else if (source == _removeAllButton) {
         // Everything except the fixed element is appended to the left list and selected there. The
-        // right list is then rebuilt with just the fixed element, which is added even when it is
-        // null.
+        // right list is then rebuilt with just the fixed element, if there is one.
         int initialSize = _fromModel.getSize();
         int counter = 0;
         for (int i=0;i<_toModel.getSize();i++) {
@@ -511,7 +510,8 @@ public class ManageTableDialog extends JPanel {
         // With nothing moved, counter is 0 and the interval ends below its start.
         _fromList.setSelectionInterval(initialSize,initialSize + counter - 1);
         _toModel.removeAllElements();
-        _toModel.addElement(_fixedElement);
+        if (_fixedElement != null)
+          _toModel.addElement(_fixedElement);
         _toList.setSelectedIndex(_toModel.indexOf(_fixedElement));
       } else if (source == _moveTopButton) {
         moveUp(true);

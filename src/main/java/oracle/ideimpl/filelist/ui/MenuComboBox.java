@@ -32,7 +32,8 @@ import javax.swing.event.PopupMenuListener;
  */
 abstract class MenuComboBox extends JComboBox {
     /**
-     * Selection shown when the popup first opened; null between popup sessions.
+     * The selection last reported, or shown when the popup first opened: the old value of the
+     * next report.
      */
     private Object _originalSelection;
     /**
@@ -85,6 +86,7 @@ abstract class MenuComboBox extends JComboBox {
      * Attach listeners to the JComboBox
      */
     private void attachListeners() {
+        _originalSelection = getSelectedItem();
         addActionListener( new ActionListener() {
                 public void actionPerformed( ActionEvent e ) {
 
@@ -94,6 +96,7 @@ abstract class MenuComboBox extends JComboBox {
                         if ( _suppressNotification == false )
                             comboMenuItemSelected(_originalSelection,
                                                   getSelectedItem());
+                        _originalSelection = getSelectedItem();
                     }
                 } } );
 
@@ -116,7 +119,7 @@ abstract class MenuComboBox extends JComboBox {
                     // Both flags reset on every close so the next session starts clean, whether it
                     // was cancelled or not.
                     _suppressNotification = false;
-                    _originalSelection = null;
+                    _originalSelection = getSelectedItem();
                 }
 
                 public void popupMenuCanceled( PopupMenuEvent e ) {

@@ -100,13 +100,17 @@ class QueryDefinitionInfo {
             return true;
         if (other == null)
             return false;
-        // Compares the definition by reference plus both texts. hashCode is not overridden, so
-        // hash-based collections fall back to identity hashing.
+        // Compares the definition by reference plus both texts; hashCode agrees.
         if (getClass() != other.getClass())
             return false;
         QueryDefinitionInfo that = (QueryDefinitionInfo)other;
         return (that._queryDef == this._queryDef &&
                 that._shortDescription.equals(this._shortDescription) &&
                 that._description.equals(this._description));
+    }
+
+    public int hashCode() {
+        // The short description follows from the description.
+        return 31 * System.identityHashCode(_queryDef) + _description.hashCode();
     }
 }

@@ -106,9 +106,10 @@ class QueryItem {
      */
     public int compare(QueryItem o1, QueryItem o2) {
       // Checked before null handling. NEW_QUERY.equals(null) is false, so null arguments reach the
-      // checks below. Any item whose name matches the placeholder's also sorts first.
+      // checks below. Any item whose name matches the placeholder's also sorts first; two such
+      // items are equal.
       if (NEW_QUERY.equals(o1)) {
-        return -1;
+        return NEW_QUERY.equals(o2) ? 0 : -1;
       }
       if (NEW_QUERY.equals(o2)) {
         return 1;

@@ -432,6 +432,8 @@ final class QueryLineEditor extends JPanel implements FocusListener,
             if (selQueryItem instanceof ResolverInfo) {
                 ResolverInfo resolverInfo = (ResolverInfo)selQueryItem;
                 row.populateOperators(resolverInfo.getOperations());
+                // Replacing the model selects no operation, so the flag is cleared here too.
+                row._newResolver = false;
                 row.showError(row.resolverPopList, false);
             }
         }
@@ -543,12 +545,12 @@ final class QueryLineEditor extends JPanel implements FocusListener,
     private void setCriteria(Query query) {
         String[] parameters = query.getParameters();
         // When the parameter count differs from the editor count, the editors are dropped and the
-        // filler keeps the line's width.
+        // filler keeps the line's width, so no value is set.
         if (parameters.length != editors.size()) {
             clearCriteria();
             add(filler, _constraints);
         }
-        for (int i = 0; i < parameters.length; i++) {
+        for (int i = 0; i < editors.size(); i++) {
             ParameterEditor editor = editors.get(i);
             try {
                 editor.setValueFromString(parameters[i]);

@@ -182,15 +182,17 @@ class QueryPanel extends AbstractFileListPanel {
     }
 
     /**
-     * Rebuilds ALL_PROJECTS from the workspace children, in workspace order. Every child is cast
-     * to Project.
+     * Rebuilds ALL_PROJECTS from the workspace children that are projects, in workspace order.
      */
     private void updateAllProjectsItem(Workspace workspace) {
         List<Project> allProjects = new ArrayList<Project>();
         Iterator projects = workspace.getChildren();
 
         while (projects.hasNext()) {
-            allProjects.add((Project)projects.next());
+            Object next = projects.next();
+            if (next instanceof Project) {
+                allProjects.add((Project)next);
+            }
         }
         Project[] all = new Project[allProjects.size()];
         QueryScope.ALL_PROJECTS.setProjects(allProjects.toArray(all));
@@ -563,7 +565,7 @@ class QueryPanel extends AbstractFileListPanel {
     }
 
     private void setSearchContext(Context context) {
-        if (_workspace != null) {
+        if (_workspace != null && context != null && context.getWorkspace() != null) {
             _workspace.detach(_observer);
         }
         // A missing context or workspace keeps the current workspace and scope items, but the

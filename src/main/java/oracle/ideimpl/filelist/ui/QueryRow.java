@@ -159,6 +159,7 @@ class QueryRow extends Toolbar {
         try {
             _line.loadQuery(query);
         } catch (Exception e) {
+            e.printStackTrace();
         }
     }
 

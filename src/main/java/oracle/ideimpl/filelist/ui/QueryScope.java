@@ -143,9 +143,11 @@ class QueryScope {
         @Override
         public int compare(QueryScope o1, QueryScope o2) {
 
-            // Checks look only at o1, so comparing an entry with itself returns 1 or -1 rather
-            // than 0.
-            if (o1 == MULTIPLE_PROJECTS) {
+            // An entry equals itself; a project against a marker takes the marker's order, reversed.
+            if (o1 == o2) {
+                return 0;
+            }
+            else if (o1 == MULTIPLE_PROJECTS) {
                 return 1;
             }
             else if (o1 == MULTIPLE_PROJECTS_SEPARATOR) {
@@ -156,6 +158,10 @@ class QueryScope {
             }
             else if (o1 == ALL_PROJECTS) {
                 return -1;
+            }
+            else if (o2 == MULTIPLE_PROJECTS || o2 == MULTIPLE_PROJECTS_SEPARATOR
+                     || o2 == ALL_PROJECTS_SEPARATOR || o2 == ALL_PROJECTS) {
+                return -compare(o2, o1);
             }
             else {
 

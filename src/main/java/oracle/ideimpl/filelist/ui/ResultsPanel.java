@@ -313,6 +313,8 @@ final class ResultsPanel extends AbstractFileListPanel {
         final FileListTableModel tableModel = _model;
         final Workspace workspace = tableModel.getWorkspace(index);
         final Project project = tableModel.getProject(index);
+        // Read here, since the results may change before the task below runs.
+        final Node node = tableModel.getNode(index);
         if (workspace == null || project == null) {
             return;
         }
@@ -334,7 +336,6 @@ final class ResultsPanel extends AbstractFileListPanel {
                     }
                     
                     if (patternFilters != null) {
-                        Node node = tableModel.getNode(index);
                         URL url = node.getURL();
                         URLPath srcPath = ProjectContent.getInstance(project).getAllContents().getAllRootDirs();
                         for (URL nextURL : srcPath.asList()) {

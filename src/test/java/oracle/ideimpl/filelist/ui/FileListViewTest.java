@@ -8,6 +8,9 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.nio.file.Path;
 
 import oracle.ide.model.Displayable;
+import oracle.ide.model.UpdateMessage;
+import oracle.ideimpl.filelist.res.FileListArb;
+import oracle.ideimpl.filelist.res.FileListArb_it;
 
 import org.junit.jupiter.api.AfterEach;
 import org.junit.jupiter.api.BeforeEach;
@@ -63,12 +66,18 @@ class FileListViewTest {
     assertEquals(dir.resolve("ws/a/src").toString(), ((Displayable) model.getValueAt(0, 1)).getShortLabel());
     assertEquals("a", model.getProject(0).getShortLabel());
     assertEquals("b.xml", model.getNode(1).getShortLabel());
+    assertEquals("2 file trovati.", new FileListArb_it().formatImpl(FileListArb.FILE_LIST_LABEL_FILES_FOUND, 2));
   }
 
   @Test
-  void closingTheWorkspaceClosesTheView() throws Exception {
+  void aChangedWorkspaceStartsNoSearchAndAClosedOneClosesTheView() throws Exception {
     ui.select("a", null);
     ui.run("FILE_LIST_VIEW_FIND_PROJECT_FILES_CMD");
+    ViewFixture.edt(() -> {
+      ui.workspace.notifyObservers(new UpdateMessage(UpdateMessage.CONTENT_MODIFIED));
+      return null;
+    });
+    assertEquals("", ui.resultsLine());
     ViewFixture.edt(() -> {
       ui.window.closeWorkspace();
       return null;

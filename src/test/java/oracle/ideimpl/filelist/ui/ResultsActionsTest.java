@@ -244,6 +244,51 @@ class ResultsActionsTest {
     assertTrue(ui.savedSearch("layout").isModified());
   }
 
+  @Test
+  void moveUpAndMoveTopPackAScatteredSelection() throws Exception {
+    int[][] selections = new int[2][];
+    ui.runWithDialog("FILE_LIST_VIEW_MANAGE_TABLE_CMD", d -> {
+      List<JList> lists = new ArrayList<>();
+      ViewFixture.find(d, JList.class, l -> !lists.add(l));
+      select(lists.get(0), "oracle.ideimpl.category.CategoryQueryResolver");
+      button(d, "shuttle_right.png").doClick();
+      // File Name, File Path, Project, Status, Category: rows 1 and 2 stay, Category goes up.
+      lists.get(1).setSelectedIndices(new int[] { 1, 2, 4 });
+      button(d, "previous.png").doClick();
+      selections[0] = lists.get(1).getSelectedIndices();
+      lists.get(1).setSelectedIndices(new int[] { 1, 3 });
+      button(d, "first.png").doClick();
+      selections[1] = lists.get(1).getSelectedIndices();
+      ViewFixture.click(d, "OK");
+    });
+    assertEquals(List.of(1, 2, 3, 0, 1), List.of(selections[0][0], selections[0][1], selections[0][2],
+                                                 selections[1][0], selections[1][1]));
+    List<String> headers = ViewFixture.edt(() -> {
+      List<String> names = new ArrayList<>();
+      for (int i = 0; i < ui.table().getColumnCount(); i++) {
+        names.add(ui.table().getColumnName(i));
+      }
+      return names;
+    });
+    assertEquals(List.of("File Path", "Category", "File Name", "Project", "Status"), headers);
+  }
+
+  @Test
+  void removeAllWithoutAFixedColumnLeavesNoColumn() throws Exception {
+    String[][] chosen = new String[1][];
+    javax.swing.SwingUtilities.invokeLater(() -> chosen[0] = new ManageTableDialog(
+        oracle.ideimpl.filequery.QueryEngineImpl.getInstance()).runDialog("Columns", new String[] { "a", "b" },
+                                                                            new String[] { "a" }, null));
+    ViewFixture.await(() -> ViewFixture.dialog() != null);
+    ViewFixture.edt(() -> {
+      button(ViewFixture.dialog(), "shuttle_leftall.png").doClick();
+      ViewFixture.click(ViewFixture.dialog(), "OK");
+      return null;
+    });
+    ViewFixture.await(() -> chosen[0] != null);
+    assertEquals(0, chosen[0].length);
+  }
+
   private static void select(JList list, String label) {
     for (int i = 0; i < list.getModel().getSize(); i++) {
       if (list.getModel().getElementAt(i).toString().equals(label)) {

@@ -103,6 +103,39 @@ class SearchViewTest {
   }
 
   @Test
+  void theScopeListsAllProjectsTheProjectsThenMultipleProjects() throws Exception {
+    open("aa", "a.xml", "<a/>", "zz", "z.xml", "<z/>");
+    List<String> entries = ViewFixture.edt(() -> {
+      JComboBox scope = ViewFixture.find(ui.window.getContentPane(), JComboBox.class,
+                                         c -> c.getModel() instanceof QueryScopeComboModel);
+      List<String> labels = new ArrayList<>();
+      for (int i = 0; i < scope.getItemCount(); i++) {
+        labels.add(scope.getItemAt(i).toString());
+      }
+      return labels;
+    });
+    assertEquals(List.of("All Projects", "", "aa", "zz", "", "Multiple Projects..."), entries);
+  }
+
+  @Test
+  void aChangeWithThePopupClosedReportsThePreviousSelection() throws Exception {
+    open("a", "a.xml", "<a/>");
+    List<Object> reported = new ArrayList<>();
+    ViewFixture.edt(() -> {
+      MenuComboBox combo = new MenuComboBox(new Object[] { "one", "two", "three" }) {
+        protected void comboMenuItemSelected(Object oldValue, Object newValue) {
+          reported.add(oldValue);
+          reported.add(newValue);
+        }
+      };
+      combo.setSelectedIndex(1);
+      combo.setSelectedIndex(2);
+      return null;
+    });
+    assertEquals(List.of("one", "two", "two", "three"), reported);
+  }
+
+  @Test
   void aRefusedValueIsShownAndNothingIsSearched() throws Exception {
     open("a", "a.xml", "WARNING");
     ui.setRow(0, "Category", "is", null);
