@@ -33,11 +33,10 @@ public final class CategoryWizardInfo {
             _icon = ImageIconCache.get(new URL(icon)); 
         } catch (Exception e) {                 
             try {
-                //Not a usable URL: resolve the icon through the context class loader.
-                ClassLoader contextLoader = Thread.currentThread().getContextClassLoader();
+                //Not a usable URL: resolve the icon through the declaring extension's class loader.
                 // getResource returns null for a missing resource; any exception from that path
                 // lands in the fallback below.
-                _icon = ImageIconCache.get(contextLoader.getResource(icon)); 
+                _icon = ImageIconCache.get(classLoader.getResource(icon)); 
             } catch (Exception e1) {
                 //The icon could not be loaded, fall back to the warning icon
                 _icon = OracleIcons.getIcon("warning.png");

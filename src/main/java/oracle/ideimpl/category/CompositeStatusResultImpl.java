@@ -648,6 +648,9 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
     
     public void changeDisplayableStatus(Project project, Displayable displayable, int newStatus) {
       DefaultMutableTreeNode treeNode = findNodeForDisplayable(_rootNode,project,displayable);
+      // a displayable that was removed, or never added, has no status to change
+      if (treeNode == null)
+        return;
       oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)treeNode.getUserObject();
       cellData.setStatus(newStatus);
       nodeChanged(treeNode);

@@ -140,6 +140,11 @@ class OverviewTest {
     await(() -> filled.getDisplayables(q, null) != null);
     assertEquals(1, filled.getDisplayables(p, null).size());
     assertEquals(0, filled.getHighestSeverity(p, List.of(url("p/nowhere.txt"))));
+    // a status change for a displayable that is not in the tree leaves the rest of the batch
+    GroupDataProvider provider = new GroupDataProvider();
+    model.changeDisplayableStatus(p, provider.createDisplayable(url("p/gone.group")), OverviewDataModel.ERROR);
+    model.addDisplayable(p, provider.createDisplayable(url("p/x.group")), OverviewDataModel.OK, null);
+    await(() -> model.hasContent());
   }
 
   @Test
