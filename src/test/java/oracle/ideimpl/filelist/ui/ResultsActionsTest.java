@@ -233,14 +233,7 @@ class ResultsActionsTest {
       button(d, "previous.png").doClick();
       ViewFixture.click(d, "OK");
     });
-    List<String> headers = ViewFixture.edt(() -> {
-      List<String> names = new ArrayList<>();
-      for (int i = 0; i < ui.table().getColumnCount(); i++) {
-        names.add(ui.table().getColumnName(i));
-      }
-      return names;
-    });
-    assertEquals(List.of("File Name", "File Path", "Project", "Category", "Status"), headers);
+    assertEquals(List.of("File Name", "File Path", "Project", "Category", "Status"), headers());
     assertTrue(ui.savedSearch("layout").isModified());
   }
 
@@ -263,14 +256,17 @@ class ResultsActionsTest {
     });
     assertEquals(List.of(1, 2, 3, 0, 1), List.of(selections[0][0], selections[0][1], selections[0][2],
                                                  selections[1][0], selections[1][1]));
-    List<String> headers = ViewFixture.edt(() -> {
+    assertEquals(List.of("File Path", "Category", "File Name", "Project", "Status"), headers());
+  }
+
+  private List<String> headers() throws Exception {
+    return ViewFixture.edt(() -> {
       List<String> names = new ArrayList<>();
       for (int i = 0; i < ui.table().getColumnCount(); i++) {
         names.add(ui.table().getColumnName(i));
       }
       return names;
     });
-    assertEquals(List.of("File Path", "Category", "File Name", "Project", "Status"), headers);
   }
 
   @Test
