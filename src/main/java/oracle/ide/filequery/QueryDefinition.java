@@ -16,7 +16,7 @@ public final class QueryDefinition {
     /**
      * The default name shared by every definition built without an explicit name.
      */
-    public static final String RESERVED_NAME = FileQueryArb.getString( 0 );
+    public static final String RESERVED_NAME = FileQueryArb.getString( FileQueryArb.FILE_LIST_QUERY_DEF_RESERVED_NAME );
 
     private String _queryName = RESERVED_NAME;
     private QueryMode _queryMode = QueryMode.MATCH_ALL;

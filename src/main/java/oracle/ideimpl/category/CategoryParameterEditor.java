@@ -45,7 +45,7 @@ public final class CategoryParameterEditor extends JComboBox
     // identical for all possible Category entries.
 
     getAccessibleContext().setAccessibleName( 
-    CategoryArb.getString( 10 ));
+    CategoryArb.getString( CategoryArb.CATEGORY_EDITOR_ACCESSIBLE_NAME ));
 
   }
 

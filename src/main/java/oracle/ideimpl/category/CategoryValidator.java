@@ -21,7 +21,7 @@ public final class CategoryValidator extends ParameterValidator {
 
     // The category cannot be the sentinel String value that represents an unknown category.
     if (parameters[0] == PARAMETER_ERROR_KEY) {
-      throw new ValidationException(CategoryArb.getString(9));
+      throw new ValidationException(CategoryArb.getString(CategoryArb.CATEGORY_UNAVAILABLE_EXCEPTION));
     }
 
     // Observe that our querydef may reference a Category that is not declared in any active hook.

@@ -9,13 +9,13 @@ public enum RequiredColumn {
 	public String getLabel() {
 		switch (this) {
 		case FILE_NAME:
-			return FileListArb.getString(4);
+			return FileListArb.getString(FileListArb.FILE_LIST_COLUMN_FILE);
 		case FILE_PATH:
-			return FileListArb.getString(5);
+			return FileListArb.getString(FileListArb.FILE_LIST_COLUMN_FILE_PATH);
 		case PROJECT:
-			return FileListArb.getString(6);
+			return FileListArb.getString(FileListArb.FILE_LIST_COLUMN_PROJECT);
 		case WORKSPACE:
-			return FileListArb.getString(7);
+			return FileListArb.getString(FileListArb.FILE_LIST_COLUMN_APPLICATION);
 		default:
 			throw new IllegalStateException("unknown column");
 		}

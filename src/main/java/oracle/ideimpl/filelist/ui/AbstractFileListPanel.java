@@ -165,7 +165,7 @@ abstract class AbstractFileListPanel extends JPanel {
   }
   
   private void attachController(Controller controller, int... actionIds) {
-    final String category = FileListArb.getString(0);
+    final String category = FileListArb.getString(FileListArb.FILE_LIST_ACTION_CATEGORY);
     for (int id : actionIds) {
       IdeAction action = IdeAction.get(id);
       action.addController(controller);

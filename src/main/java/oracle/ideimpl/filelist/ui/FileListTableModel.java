@@ -337,7 +337,7 @@ class FileListTableModel extends GenericBaseTableModel {
   private static class NullDisplayable
     implements Displayable {
     public String getShortLabel() {
-      return FileListArb.getString(8);
+      return FileListArb.getString(FileListArb.FILE_LIST_TABLE_CELL_PROGRESS);
     }
 
     public String getLongLabel() {

@@ -113,35 +113,35 @@ public class ManageTableDialog extends JPanel {
    
   private void jbInit() throws Exception {
     ResourceUtils.resLabel(_dialogDescription, null,
-                           FileListArb.getString(38));
+                           FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_DESCRIPTION));
     ResourceUtils.resLabel(_fromLabel, _fromList,
-                           FileListArb.getString(39));
+                           FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_FROM_LIST));
     ResourceUtils.resLabel(_toLabel, _toList,
-                           FileListArb.getString(40));
+                           FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_TO_LIST));
     _addButton =
         newSmallButton(OracleIcons.getIcon("shuttle_right.png"),
-                       FileListArb.getString(41));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_ADD_BUTTON));
     _addAllButton =
         newSmallButton(OracleIcons.getIcon("shuttle_rightall.png"),
-                       FileListArb.getString(42));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_ADD_ALL_BUTTON));
     _removeButton =
         newSmallButton(OracleIcons.getIcon("shuttle_left.png"),
-                       FileListArb.getString(43));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_REMOVE_BUTTON));
     _removeAllButton =
         newSmallButton(OracleIcons.getIcon("shuttle_leftall.png"),
-                       FileListArb.getString(44));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_REMOVE_ALL_BUTTON));
     _moveTopButton =
         newSmallButton(OracleIcons.getIcon("first.png"),
-                       FileListArb.getString(46));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_MOVE_TO_TOP_BUTTON));
     _moveUpButton =
         newSmallButton(OracleIcons.getIcon("previous.png"),
-                       FileListArb.getString(45));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_MOVE_UP_BUTTON));
     _moveDownButton =
         newSmallButton(OracleIcons.getIcon("next.png"),
-                       FileListArb.getString(47));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_MOVE_DOWN_BUTTON));
     _moveBottomButton =
         newSmallButton(OracleIcons.getIcon("last.png"),
-                       FileListArb.getString(48));
+                       FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_MOVE_TO_BOTTOM_BUTTON));
     _fromList.setCellRenderer(getCellRenderer());
     _fromList.addListSelectionListener(getSelectionHandler());
     _fromList.addMouseListener(getMouseHandler());

@@ -30,7 +30,7 @@ class QueryDefinitionInfo {
         String n;
         if (_description.length() > MAX) {
             n = _description.substring(0, MAX - 3).trim();
-            n = n + FileListArb.getString(9);
+            n = n + FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
         } else
             n = description;
         // Only the short form has newlines replaced by spaces, so it stays on one line in lists;

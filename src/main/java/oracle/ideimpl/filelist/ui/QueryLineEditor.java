@@ -250,10 +250,10 @@ final class QueryLineEditor extends JPanel implements FocusListener,
                     throw new InvalidQueryException(e.getMessage());
                 }
             } else {
-                throw new InvalidQueryException(FileListArb.getString(35));
+                throw new InvalidQueryException(FileListArb.getString(FileListArb.FILE_LIST_EXECUTE_ERROR_OPERATION_NOT_VALID));
             }
         } else {
-            throw new InvalidQueryException(FileListArb.getString(34));
+            throw new InvalidQueryException(FileListArb.getString(FileListArb.FILE_LIST_EXECUTE_ERROR_RESOLVER_NOT_VALID));
         }
     }
 
@@ -520,7 +520,7 @@ final class QueryLineEditor extends JPanel implements FocusListener,
         // No resolver matched the ID. A non-ResolverInfo placeholder is selected and shown in
         // error colour. getResolverInfo() would then fail its cast, and appendQueryClause would
         // reject the line.
-        model.setSelectedItem(FileListArb.getString(32));
+        model.setSelectedItem(FileListArb.getString(FileListArb.FILE_LIST_LOAD_ERROR_RESOLVER_UNKNOWN));
         showError(resolverPopList, true);
     }
 
@@ -651,7 +651,7 @@ final class QueryLineEditor extends JPanel implements FocusListener,
 
     private JComboBox newResolverInfoPoplist() {
         JComboBox comboBox = new JComboBox();
-        comboBox.getAccessibleContext().setAccessibleName(FileListArb.getString(28));
+        comboBox.getAccessibleContext().setAccessibleName(FileListArb.getString(FileListArb.FILE_LIST_QUERY_ROW_SEARCH_TYPE));
         comboBox.setBackground(Color.WHITE);
         DefaultComboBoxModel model = (DefaultComboBoxModel)comboBox.getModel();
         for (ResolverInfo info : _resolverInfos) {
@@ -669,7 +669,7 @@ final class QueryLineEditor extends JPanel implements FocusListener,
     private JComboBox newOperationPoplist() {
         DefaultComboBoxModel m = new DefaultComboBoxModel();
         JComboBox comboBox = new JComboBox(m);
-        comboBox.getAccessibleContext().setAccessibleName(FileListArb.getString(29));
+        comboBox.getAccessibleContext().setAccessibleName(FileListArb.getString(FileListArb.FILE_LIST_QUERY_ROW_MATCH_CRITERIA));
         comboBox.setBackground(Color.WHITE);
         comboBox.addItemListener(this);
         return comboBox;

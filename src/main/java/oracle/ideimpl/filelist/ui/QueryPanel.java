@@ -315,7 +315,7 @@ class QueryPanel extends AbstractFileListPanel {
     private void showSelectProjectsDialog() {
         SelectProjectsDialog dlg = new SelectProjectsDialog();
         Project[] selected = 
-            dlg.runDialog(FileListArb.getString(49),
+            dlg.runDialog(FileListArb.getString(FileListArb.SELECT_PROJECTS_DLG_TITLE),
                           QueryScope.ALL_PROJECTS.getProjects(),
                           QueryScope.MULTIPLE_PROJECTS.getProjects());
         // A cancelled or empty selection leaves the previous MULTIPLE_PROJECTS projects and
@@ -466,11 +466,11 @@ class QueryPanel extends AbstractFileListPanel {
     private void initializeToolbar() {
         JLabel scopeLabel = new JLabel();
         ResourceUtils.resLabel(scopeLabel, _scopePopup,
-                               FileListArb.getString(15));
+                               FileListArb.getString(FileListArb.FILE_LIST_LABEL_PROJECT_SCOPE));
 
         JLabel savedQueriesLabel = new JLabel();
         ResourceUtils.resLabel(savedQueriesLabel, _queriesPopup,
-                               FileListArb.getString(16));
+                               FileListArb.getString(FileListArb.FILE_LIST_LABEL_SAVED_SEARCHES));
 
         _scopeModel.setComparator(QueryScope.COMPARATOR);
         _savedQueriesModel.setComparator(QueryItem.COMPARATOR);
@@ -513,9 +513,9 @@ class QueryPanel extends AbstractFileListPanel {
         _matchAll.setOpaque(false);
         _matchAny.setOpaque(false);
         ResourceUtils.resButton(_matchAll,
-                                FileListArb.getString(11));
+                                FileListArb.getString(FileListArb.FILE_LIST_LABEL_MATCH_ALL));
         ResourceUtils.resButton(_matchAny,
-                                FileListArb.getString(12));
+                                FileListArb.getString(FileListArb.FILE_LIST_LABEL_MATCH_ANY));
         ButtonGroup group = new ButtonGroup();
         group.add(_matchAll);
         group.add(_matchAny);
@@ -525,9 +525,9 @@ class QueryPanel extends AbstractFileListPanel {
         _moreActionsButton.setComponentOrientation(ComponentOrientation.RIGHT_TO_LEFT);
         _moreActionsButton.setOpaque(true);
         ResourceUtils.resButton(_searchButton,
-                                FileListArb.getString(13));
+                                FileListArb.getString(FileListArb.FILE_LIST_LABEL_SEARCH));
         ResourceUtils.resButton(_moreActionsButton, 
-                                FileListArb.getString(14));
+                                FileListArb.getString(FileListArb.FILE_LIST_LABEL_MORE_ACTIONS));
         GridBagConstraints c = new GridBagConstraints();
         c.gridy = 0;
         c.anchor = GridBagConstraints.WEST;
@@ -735,8 +735,8 @@ class QueryPanel extends AbstractFileListPanel {
     private String getQueryDescription() {
         StringBuilder sb = new StringBuilder();
         String concat =
-            " " + (_matchAll.isSelected() ? FileListArb.getString(24) :
-                   FileListArb.getString(25)) + "\n";
+            " " + (_matchAll.isSelected() ? FileListArb.getString(FileListArb.FILE_LIST_LABEL_AND) :
+                   FileListArb.getString(FileListArb.FILE_LIST_LABEL_OR)) + "\n";
         int count = _rows.size();
         for (QueryRow row : _rows) {
             sb.append(row.getDescription());
@@ -906,7 +906,7 @@ class QueryPanel extends AbstractFileListPanel {
      * Renders saved queries with modified state and truncates long item names.
      */
     private static class CellRenderer extends DefaultListCellRenderer {
-        final String ELIPSIS = FileListArb.getString(9);
+        final String ELIPSIS = FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
 
         public Component getListCellRendererComponent(JList list, 
                                                       Object value, 
@@ -933,9 +933,9 @@ class QueryPanel extends AbstractFileListPanel {
 
         private String labelFor(QueryItem item) {
             final String MODIFIED = 
-                " " + FileListArb.getString(10);
+                " " + FileListArb.getString(FileListArb.FILE_LIST_LABEL_MODIFIED);
             final String ELLIPSIS = 
-                FileListArb.getString(9);
+                FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
             String label = item.getName();
             if (item.isModified() && !QueryItem.NEW_QUERY.equals(item)) {
                 int len = label.length() + MODIFIED.length();
@@ -1052,13 +1052,13 @@ class QueryPanel extends AbstractFileListPanel {
                     if (name.length() > 50) {
                         name =
                             name.substring(0, 50 - 3) +
-                            FileListArb.getString(9);
+                            FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
                     }
                     savePanel.setQueryName(name);
                     JEWTDialog dlg = 
                         OnePageWizardDialogFactory.createJEWTDialog(savePanel,
                                                                     savePanel.getFocusComponent(), 
-                                                                    FileListArb.getString(59));
+                                                                    FileListArb.getString(FileListArb.SAVED_SEARCHES_DLG_TITLE));
                     dlg.setResizable(true);
                     dlg.pack();
                     boolean result = dlg.runDialog();
@@ -1106,7 +1106,7 @@ class QueryPanel extends AbstractFileListPanel {
                     }
                 } catch (InvalidQueryException e) {
                     MessageDialog.error(Ide.getMainWindow(), e.getErrorData(),
-                                        FileListArb.getString(31), null);
+                                        FileListArb.getString(FileListArb.FILE_LIST_SAVE_ERROR_TITLE), null);
                     JComponent c = e.getErrorComponent();
                     if (c != null) {
                         c.requestFocus();
@@ -1115,9 +1115,9 @@ class QueryPanel extends AbstractFileListPanel {
             } else if (ACTION_DELETE_ID == id) {
                 QueryItem queryItem = _savedQueriesModel.getSelectedQueryItem();
                 final String title = 
-                    FileListArb.getString(63);
+                    FileListArb.getString(FileListArb.DELETE_SAVED_SEARCH_CONFIRMATION_TITLE);
                 final String message = 
-                    FileListArb.format(64,
+                    FileListArb.format(FileListArb.DELETE_SAVED_SEARCH_CONFIRMATION_MSG,
                                        queryItem.getName().trim());
                 if (MessageDialog.confirm(QueryPanel.this, message, title, null)) {
                     _savedQueriesModel.removeElement(queryItem);
@@ -1137,7 +1137,7 @@ class QueryPanel extends AbstractFileListPanel {
                 HelpSystem.getHelpSystem().registerTopic(historyPanel, "f1_idefilelistrecentsearches_html");
                 JEWTDialog dlg =
                     OnePageWizardDialogFactory.createJEWTDialog(historyPanel, historyPanel.getFocusComponent(),
-                                                                FileListArb.getString(53));
+                                                                FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_TITLE));
                 dlg.setResizable(true);
                 dlg.pack();
                 boolean result = dlg.runDialog();

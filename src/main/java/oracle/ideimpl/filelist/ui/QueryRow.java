@@ -103,9 +103,9 @@ class QueryRow extends Toolbar {
         setBorder(BorderFactory.createEmptyBorder());
         _line = new QueryLineEditor(infos);
         _addButton = newButton(OracleIcons.getIcon("add.png"));
-        _addButton.setToolTipText(FileListArb.getString(26));
+        _addButton.setToolTipText(FileListArb.getString(FileListArb.FILE_LIST_TOOLTIP_ADD_BUTTON));
         _removeButton = newButton(OracleIcons.getIcon("delete.png"));
-        _removeButton.setToolTipText(FileListArb.getString(27));
+        _removeButton.setToolTipText(FileListArb.getString(FileListArb.FILE_LIST_TOOLTIP_REMOVE_BUTTON));
         add(_line,
             new GridBagConstraints(GridBagConstraints.RELATIVE, 0, 1, 1, 1.0,
                                    0, GridBagConstraints.WEST,

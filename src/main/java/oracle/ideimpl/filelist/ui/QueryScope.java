@@ -38,7 +38,7 @@ class QueryScope {
             @Override
             public String toString() {
 
-                return FileListArb.getString(23);
+                return FileListArb.getString(FileListArb.FILE_LIST_LABEL_MULTIPLE_PROJECTS_SCOPE);
             }
 
             @Override
@@ -93,7 +93,7 @@ class QueryScope {
 
             @Override
             public String toString() {
-                return FileListArb.getString(22);
+                return FileListArb.getString(FileListArb.FILE_LIST_LABEL_ALL_PROJECTS_SCOPE);
             }
         };
 

@@ -249,7 +249,7 @@ final class ResultsPanel extends AbstractFileListPanel {
     private void manageTable() {
         ManageTableDialog dlg = new ManageTableDialog(_engine);
         HelpSystem.getHelpSystem().registerTopic(dlg, "f1_idefilelistcustomizetable_html");
-        String title = FileListArb.getString(37);
+        String title = FileListArb.getString(FileListArb.MANAGE_TABLE_DLG_TITLE);
         // An empty result from the dialog leaves the columns unchanged.
         String[] newColumns = dlg.runDialog(title, _allColumns, getVisibleColumns(), _allColumns[0]);
         if (newColumns.length > 0) {
@@ -367,14 +367,14 @@ final class ResultsPanel extends AbstractFileListPanel {
         HelpSystem.getHelpSystem().registerTopic(saveAsDlg, "f1_createworkingset_html");
         JLabel nameLabel = new JLabel();
         final JTextField nameField = new JTextField();
-        ResourceUtils.resLabel(nameLabel, nameField, FileListArb.getString(66));
+        ResourceUtils.resLabel(nameLabel, nameField, FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_DLG_WORKING_SET_NAME));
         saveAsDlg.add(nameLabel, BorderLayout.WEST);
         saveAsDlg.add(nameField, BorderLayout.CENTER);
         
         Workspace workspace = _model.getWorkspace(0);
         final List names = WorkingSets.getInstance(workspace).getWorkingSetNames();
 
-        String title = FileListArb.getString(65);
+        String title = FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_DLG_TITLE);
         final JEWTDialog dlg = new JEWTDialog(mainWindow, title, 7);
         dlg.setContent(saveAsDlg);
         dlg.setResizable(true);
@@ -385,12 +385,12 @@ final class ResultsPanel extends AbstractFileListPanel {
                 if (evt.getPropertyName().equals("closed") && Boolean.TRUE.equals(evt.getNewValue())) {
                     String name = nameField.getText().trim();
                     if (!WorkingSets.validateName(name)) {
-                        String title = FileListArb.getString(67);
+                        String title = FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_ERROR_MSG_TITLE);
                         String msg;
                         if (WorkingSets.ALL_FILES_WORKING_SET_LABEL.equals(name)) {
-                            msg = FileListArb.getString(69);
+                            msg = FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_NO_OVERWRITE_ALL_FILES_MSG);
                         } else {
-                            msg = FileListArb.getString(68);
+                            msg = FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_INVALID_NAME_MSG);
                         }
                         MessageDialog.error(dlg, msg, title, null);
                         nameField.requestFocus();
@@ -398,7 +398,8 @@ final class ResultsPanel extends AbstractFileListPanel {
                     }
                     if (names.contains(name)) {
                         // ask before replacing an existing working set
-                        if (!MessageDialog.confirm(dlg, FileListArb.format(71, name), FileListArb.getString(70), null)) {
+                        if (!MessageDialog.confirm(dlg, FileListArb.format(FileListArb.SAVE_AS_WORKING_SET_NAME_EXISTS_ERROR_MSG, name),
+                                                   FileListArb.getString(FileListArb.SAVE_AS_WORKING_SET_NAME_EXISTS_ERROR_TITLE), null)) {
                             throw new PropertyVetoException("no", evt);
                         }
                     }
@@ -413,7 +414,7 @@ final class ResultsPanel extends AbstractFileListPanel {
             ProgressHandle progress = task.createHandle(title, false, false);
             progress.start();
             try {
-                String header = FileListArb.format(72, workingSetName);
+                String header = FileListArb.format(FileListArb.SAVE_AS_WORKING_SET_PROGRESS_FEEDBACK_FMT, workingSetName);
                 progress.setDisplayName(header);
                 List<Project> projects = new ArrayList<>();
                 Map<URL, List<URL>> projectUrlToFileUrl = new HashMap<>();
@@ -671,11 +672,11 @@ final class ResultsPanel extends AbstractFileListPanel {
             return;
         }
         final int rows = _model.getRowCount();
-        final String complete = FileListArb.getString(17);
-        final String count = FileListArb.format(18, new Integer(rows));
-        final String refresh = FileListArb.getString(19);
-        final String partialResults = FileListArb.getString(20);
-        final String processing = FileListArb.getString(21);
+        final String complete = FileListArb.getString(FileListArb.FILE_LIST_LABEL_RESULTS);
+        final String count = FileListArb.format(FileListArb.FILE_LIST_LABEL_FILES_FOUND, new Integer(rows));
+        final String refresh = FileListArb.getString(FileListArb.FILE_LIST_LABEL_PARTIAL_RESULTS_PROMPT);
+        final String partialResults = FileListArb.getString(FileListArb.FILE_LIST_LABEL_PARTIAL_RESULTS);
+        final String processing = FileListArb.getString(FileListArb.FILE_LIST_LABEL_PROGRESS);
         
         // Both started and completed show the complete label. Canceled shows partial results with
         // the row count. Completed adds the local date and time it finished.
@@ -733,7 +734,7 @@ final class ResultsPanel extends AbstractFileListPanel {
             _table.setShowGrid(true);
             _table.setDragEnabled(false);
             _table.setColumnSelectorAvailable( true );
-            _table.setColumnSelectorToolTipText( FileListArb.getString( 37 ) );
+            _table.setColumnSelectorToolTipText( FileListArb.getString( FileListArb.MANAGE_TABLE_DLG_TITLE ) );
             _table.setShowHorizontalLines(true);
             _table.setColumnSelectionAllowed(false);
             _table.setDefaultRenderer(Object.class, new DisplayableRenderer());
@@ -758,7 +759,7 @@ final class ResultsPanel extends AbstractFileListPanel {
         _toolbar.setPreferredSize(new Dimension(super.getPreferredSize().width, 22));
         _toolbar.setLayout(new GridBagLayout());
         _toolbar.setBorder(BorderFactory.createMatteBorder(1, 1, 0, 1, IdeConstants.COLOR_IDE_LINES));
-        _resultsLabel.setText(FileListArb.getString(17));
+        _resultsLabel.setText(FileListArb.getString(FileListArb.FILE_LIST_LABEL_RESULTS));
         _progressBar.setBorder(BorderFactory.createLineBorder(IdeConstants.COLOR_IDE_LINES));
         _progressBar.setIndeterminate(true);
         _progressBar.setVisible(false);

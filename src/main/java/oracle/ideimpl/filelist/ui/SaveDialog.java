@@ -138,15 +138,15 @@ public class SaveDialog extends JPanel {
         // Assign resource text to widgets
         ResourceUtils.resLabel(
             _savedSearchesLabel, _searchList,
-            FileListArb.getString(60));
+            FileListArb.getString(FileListArb.SAVED_SEARCHES_DLG_LIST_LABEL));
 
         ResourceUtils.resLabel(
             _nameLabel, _nameField,
-            FileListArb.getString(61));
+            FileListArb.getString(FileListArb.SAVED_SEARCHES_DLG_NAME));
 
         ResourceUtils.resButton(
             _saveColumnsCheckBox,
-            FileListArb.getString(62));
+            FileListArb.getString(FileListArb.SAVED_SEARCHES_DLG_SAVE_LAYOUT));
 
         // Add listeners
         _nameField.addKeyListener(new KeyAdapter() {

@@ -190,22 +190,22 @@ public class SearchHistoryDialog extends JPanel {
 
         // Assign resource text to widgets
         ResourceUtils.resLabel(
-            _descLabel, null, FileListArb.getString(54));
+            _descLabel, null, FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_DESCRIPTION));
 
         ResourceUtils.resLabel(
             _recentSearchLabel,
-            _searchList, FileListArb.getString(55));
+            _searchList, FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_RECENT_SEARCHES));
 
         ResourceUtils.resLabel(
-            _detailLabel, _detail, FileListArb.getString(56));
+            _detailLabel, _detail, FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_SEARCH_DESCRIPTION));
 
         ResourceUtils.resButton(
             _deleteButton,
-            FileListArb.getString(57));
+            FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_DELETE));
 
         ResourceUtils.resLabel(
             _spinnerLabel, _spinner,
-            FileListArb.getString(58));
+            FileListArb.getString(FileListArb.SEARCH_HISTORY_DLG_NUM_SEARCHES));
 
         // Add delete button listener
         _deleteButton.addActionListener(new ActionListener() {

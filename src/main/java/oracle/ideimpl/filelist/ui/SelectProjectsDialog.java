@@ -94,13 +94,13 @@ public class SelectProjectsDialog extends JPanel {
   private void jbInit() throws Exception {
     ResourceUtils.resLabel(_dialogDescription,
                            null,
-                           FileListArb.getString(50));
+                           FileListArb.getString(FileListArb.SELECT_PROJECTS_DLG_DESCRIPTION));
     ResourceUtils.resLabel(_fromLabel,
                            _fromList,
-                           FileListArb.getString(51));
+                           FileListArb.getString(FileListArb.SELECT_PROJECTS_DLG_FROM_LIST));
     ResourceUtils.resLabel(_toLabel,
                            _toList,
-                           FileListArb.getString(52));
+                           FileListArb.getString(FileListArb.SELECT_PROJECTS_DLG_TO_LIST));
 
     _shuttle.setFromPicker(_fromPicker);
     _shuttle.setToPicker(_toPicker);
