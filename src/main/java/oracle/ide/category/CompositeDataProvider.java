@@ -66,7 +66,7 @@ public abstract class CompositeDataProvider extends DataProvider {
 	    // each check lets a cancel stop work between nodes.
 	    if(_cancelStatus) { return; }
 	    OverviewCompositeDataModel progressModel = (OverviewCompositeDataModel)getDataModel();	    
-	    List<DefaultMutableTreeNode> displayableList = progressModel.getDisplayables(project, 1);
+	    List<DefaultMutableTreeNode> displayableList = progressModel.getDisplayables(project, OverviewDataModel.UNCHECKED);
 	    
 	    //If there are no displayables or if we're canceled then there is no need to 
 	    //get the status
@@ -186,7 +186,7 @@ public abstract class CompositeDataProvider extends DataProvider {
 				List<URL> urlsForDisplayable = progressModel.getURLsForDisplayable(project, newDisplayable);
 				// Guards against listing the same URL twice under one displayable.
 				if(!urlsForDisplayable.contains(url)) {
-					progressModel.addURLToDisplayable(project, url, 1, newDisplayable);
+					progressModel.addURLToDisplayable(project, url, OverviewDataModel.UNCHECKED, newDisplayable);
 				}
 				// This url was added to the list of URLs to be tracked
 				return true;
@@ -203,11 +203,11 @@ public abstract class CompositeDataProvider extends DataProvider {
 			Project project, URL url) {
 		Displayable currentDisplayable = createDisplayable(url);
 		// The composite is added first so its children can be attached to it as parent.
-		progressModel.addDisplayable(project, currentDisplayable, 1, null);
+		progressModel.addDisplayable(project, currentDisplayable, OverviewDataModel.UNCHECKED, null);
 		if (currentDisplayable instanceof Element) {
 			Element element = (Element) currentDisplayable;
 			if (element.mayHaveChildren()) {
-				processElement(progressModel, project, element, 1, currentDisplayable);
+				processElement(progressModel, project, element, OverviewDataModel.UNCHECKED, currentDisplayable);
 			}
 		}
 	}

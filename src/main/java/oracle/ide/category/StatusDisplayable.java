@@ -135,15 +135,15 @@ public final class StatusDisplayable implements Displayable
   }
 
   /**
-   * These values must stay equal to the OverviewDataModel constants, since data model status ints
-   * are passed straight in.
+   * These values are the OverviewDataModel constants, since data model status ints are passed
+   * straight in.
    */
-  public static final int UNCHECKED_STATUS = 1;
-  public static final int OK_STATUS = 2;
-  public static final int ADVISORY_STATUS = 3;
-  public static final int WARNING_STATUS = 4;
-  public static final int ERROR_STATUS = 5;
-  public static final int INCOMPLETE_STATUS = 6;
+  public static final int UNCHECKED_STATUS = OverviewDataModel.UNCHECKED;
+  public static final int OK_STATUS = OverviewDataModel.OK;
+  public static final int ADVISORY_STATUS = OverviewDataModel.ADVISORY;
+  public static final int WARNING_STATUS = OverviewDataModel.WARNING;
+  public static final int ERROR_STATUS = OverviewDataModel.ERROR;
+  public static final int INCOMPLETE_STATUS = OverviewDataModel.INCOMPLETE;
 
   private static final StatusDisplayable UNCHECKEDSTATUS =
     new StatusDisplayable(UNCHECKED_STATUS);

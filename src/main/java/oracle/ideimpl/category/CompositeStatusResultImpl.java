@@ -118,14 +118,12 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
   }
   
   /**
-   * Status 1 is taken to mean unchecked. Like the other list getters, this returns null rather
-   * than an empty list.
+   * Like the other list getters, this returns null rather than an empty list.
    */
   public List<URL> getUncheckedURLs(Project project) {
     List<URL> uncheckedList = new ArrayList<URL>();
     synchronized (_treeModel) {
-      // status 1 marks unchecked URLs
-      _treeModel.getURLsUnderNode(null,project,uncheckedList,1);
+      _treeModel.getURLsUnderNode(null,project,uncheckedList,UNCHECKED);
     }
     if (uncheckedList.size()>0) 
       return uncheckedList;
@@ -188,8 +186,8 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
   }
   
   /**
-   * The result is the largest status among the given URLs. It stops early at 6, the highest status
-   * checked for here. Statuses 2 and 4 give 4, and an empty list gives 0.
+   * The result is the largest status among the given URLs. It stops early at INCOMPLETE, the
+   * highest status. Statuses OK and WARNING give WARNING, and an empty list gives 0.
    */
   public int getHighestSeverity(Project project, List<URL> urls) {
     int severity = 0;
@@ -199,9 +197,9 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
             urlStatus = _treeModel.findStatusForURL(null, project, url);
             // a URL that is not in the model has no status to count
             if (urlStatus == null) continue;
-            // status 6 is the most severe, no need to look further
-            if (urlStatus==6) {
-                severity=6;
+            // INCOMPLETE is the most severe, no need to look further
+            if (urlStatus==INCOMPLETE) {
+                severity=INCOMPLETE;
                 break;  
             } else severity=Math.max(severity, urlStatus);
       }    
