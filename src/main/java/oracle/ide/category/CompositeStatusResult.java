@@ -125,8 +125,7 @@ public abstract class CompositeStatusResult extends StatusResult implements Over
 		@Override
 		public String toString() {
 			// The tree renders this node by its short label.
-			Displayable displayable = (Displayable) getDisplayable();
-			return displayable.getShortLabel();
+			return getDisplayable().getShortLabel();
 		}
 	}
 	
@@ -141,10 +140,9 @@ public abstract class CompositeStatusResult extends StatusResult implements Over
 
 		@Override
 		public String toString() {
-			URL url = (URL) getURL();
 			// Tree shows only the file name part of the URL, so URLs in different folders with the
 			// same name look alike.
-			return URLFileSystem.getFileName(url);
+			return URLFileSystem.getFileName(getURL());
 		}
 	}
 }

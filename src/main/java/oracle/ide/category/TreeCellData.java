@@ -76,7 +76,7 @@ public class TreeCellData
       url = (URL)_object;
     } else if (_object instanceof Locatable) {
       Locatable locatable = (Locatable)_object;
-      url = (locatable).getURL();
+      url = locatable.getURL();
     } else if (_object instanceof Element) {
       Element element = (Element)_object;
       Object obj = element.getData();

@@ -46,7 +46,6 @@ public abstract class FileQueryResolver extends QueryResolver {
     if ( resultCollector == null ) {
       throw new NullPointerException( "The result collector must not be null." );
     }
-    FileResultCollector fileResultCollector = resultCollector;
     IndexManager manager = IndexManager.getIndexManager();
     Workspace workspace = context.getWorkspace();
     Project[] projects = getProjects( context );
@@ -71,7 +70,7 @@ public abstract class FileQueryResolver extends QueryResolver {
         // is taken.
         index.query( criteria, queue );
         // get all files
-        addFilesFromQueue( queue, getID(), fileResultCollector, project, workspace );
+        addFilesFromQueue( queue, getID(), resultCollector, project, workspace );
         stopTiming( getID(), projectName );
       } finally {
         // The index is always released, even when the query or collector throws; unlike resolve
@@ -135,16 +134,15 @@ public abstract class FileQueryResolver extends QueryResolver {
         // locking fails; unlock runs only once the lock is held.
         index.lock();
         try {
-          Query[] q = queries;
           @SuppressWarnings(value = { "unchecked" })
-          BlockingQueue<URL>[] queues = new BlockingQueue[q.length];
-          String[] ids = new String[q.length];
+          BlockingQueue<URL>[] queues = new BlockingQueue[queries.length];
+          String[] ids = new String[queries.length];
           // One queue per query with a single-query criteria set, so each resolver id gets its own
           // result stream for MATCH_ANY and MATCH_ALL can intersect the streams.
-          for ( int i = 0; i < q.length; i++ ) {
-            ids[i] = q[i].getResolver();
+          for ( int i = 0; i < queries.length; i++ ) {
+            ids[i] = queries[i].getResolver();
             QueryCriteria criteria = new QueryCriteria();
-            Query[] qs = { q[i] };
+            Query[] qs = { queries[i] };
             addQueryCriteria( qs, criteria );
             queues[i] = new LinkedBlockingQueue<URL>();
             index.query( criteria, queues[i] );

@@ -139,8 +139,7 @@ public final class CategoryQueryResolver extends QueryResolver {
       Category[] displayableCategories = new Category[1];
       displayableCategories[0] = foundInCategory;
       // Wraps the single match in a one-element array.
-      CategoryDisplayable retval = new CategoryDisplayable(displayableCategories);
-      return retval;
+      return new CategoryDisplayable(displayableCategories);
     }
   }
 

@@ -742,8 +742,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
         // Add the top-level parent displayable and the status
         // of the child node with that url.
         oracle.ide.category.DisplayableTreeCellData cellData = (oracle.ide.category.DisplayableTreeCellData)parent.getUserObject();
-        Pair pair = new Pair(cellData.getDisplayable(), ((oracle.ide.category.TreeCellData)node.getUserObject()).getStatus());
-        retval = pair;
+        retval = new Pair(cellData.getDisplayable(), ((oracle.ide.category.TreeCellData)node.getUserObject()).getStatus());
       }
 
       return retval;

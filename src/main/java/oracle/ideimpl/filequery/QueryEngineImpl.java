@@ -326,9 +326,7 @@ public class QueryEngineImpl extends QueryEngine
       throw new QueryEngine.QueryExecutionException(e.getMessage());
     }
     // The process is created but not started; starting it is up to the caller.
-    QueryProcess process = new QueryProcessImpl(context, queryDef);
-    // leave it up to caller to execute process
-    return process;
+    return new QueryProcessImpl(context, queryDef);
   }
 
   /**

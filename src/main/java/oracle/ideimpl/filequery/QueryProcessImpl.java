@@ -307,7 +307,7 @@ final class QueryProcessImpl implements QueryProcess {
 						}
 						// Special case to display project as column
 						else if (RequiredColumn.PROJECT.getId().equals(id)) {
-							((Map) map).put(RequiredColumn.PROJECT.getId(), fileResult.getProject());
+							map.put(RequiredColumn.PROJECT.getId(), fileResult.getProject());
 						}
 						// Special case to display workspace as column
 						else if (RequiredColumn.WORKSPACE.getId().equals(id)) {
@@ -363,15 +363,13 @@ final class QueryProcessImpl implements QueryProcess {
 					// ensure we have a displayable in case the factory cannot
 					// supply it
 					displayable = new Displayable() {
-						final URL u = url;
-
 						@Override
 						public String getShortLabel() {
-							return u.getFile();
+							return url.getFile();
 						}
 
 						public String getLongLabel() {
-							return u.toString();
+							return url.toString();
 						}
 
 						@Override
@@ -505,11 +503,10 @@ final class QueryProcessImpl implements QueryProcess {
                             return;
                         }
 
-                        final QueryResolver resolver = nextResolver;
                         final String id = nextResolver.getID();
 
                         // only handle non-file resolvers
-                        if (resolver instanceof FileQueryResolver)
+                        if (nextResolver instanceof FileQueryResolver)
                             continue;
 
                         List queries = _queryDef.getQueries(id);
@@ -517,7 +514,7 @@ final class QueryProcessImpl implements QueryProcess {
                         Query[] targetedQueries = new Query[queries.size()];
                         queries.toArray(targetedQueries);
 
-                        resolver
+                        nextResolver
                                 .resolve(_context, targetedQueries, _queryDef
                                         .getQueryMode(), resultCollector);
                     }

@@ -721,10 +721,9 @@ class QueryPanel extends AbstractFileListPanel {
         } else {
             columns = new String[0];
         }
-        QueryDefinition queryDef = new QueryDefinition(selectedQuery.getName(),
-                                                       queries,
-                                                       mode, columns);
-        return queryDef;
+        return new QueryDefinition(selectedQuery.getName(),
+                                   queries,
+                                   mode, columns);
     }
 
     /**
@@ -805,8 +804,7 @@ class QueryPanel extends AbstractFileListPanel {
 
     private FileListDocument getFileListDocument() {
         FileListManager manager = FileListManager.getFileListManager();
-        FileListDocument document = (FileListDocument)manager.getFileListNode();
-        return document;
+        return (FileListDocument)manager.getFileListNode();
     }
     /**
      * Configures the panel to show the selected query definition.

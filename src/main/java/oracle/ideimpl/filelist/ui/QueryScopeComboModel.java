@@ -64,8 +64,7 @@ public class QueryScopeComboModel extends SortedComboBoxModel {
                 if ((newIndex + 1) < getSize())
                 {
                     // yes, set to the next item. 
-                    QueryScope newItem = (QueryScope) getElementAt(newIndex + 1);
-                    _selectedItem = newItem;
+                    _selectedItem = (QueryScope) getElementAt(newIndex + 1);
                 }                
             }
         }

@@ -267,17 +267,16 @@ final class ResultsPanel extends AbstractFileListPanel {
         int index = row == -1 ? -1 : getResultsTable().convertRowIndexToModel(row);
         if (index != -1) {
             try {
-                FileListTableModel tableModel = _model;
-                WorkingSets workingSets = WorkingSets.getInstance(tableModel.getWorkspace(index));
+                WorkingSets workingSets = WorkingSets.getInstance(_model.getWorkspace(index));
                 WorkingSet currWorkingSet = workingSets.getCurrentWorkingSet();
                 if (workingSets.getWorkingSet(WorkingSets.ALL_FILES_WORKING_SET_LABEL) != currWorkingSet) {
-                    Project project = tableModel.getProject(index);
+                    Project project = _model.getProject(index);
                     if (currWorkingSet.isExcluded(project)) {
                         // project excluded - enable call to add file
                         return true;
                     } else if (currWorkingSet.getPatternFilters(project) != null) {
                         // project included - see if file included
-                        Node node = tableModel.getNode(index);
+                        Node node = _model.getNode(index);
                         URL url = node.getURL();
                         URLPath srcPath = ProjectContent.getInstance(project).getAllContents().getAllRootDirs();
                         for (URL nextURL : srcPath.asList()) {
@@ -310,11 +309,10 @@ final class ResultsPanel extends AbstractFileListPanel {
         if (index == -1) {
             return;
         }
-        final FileListTableModel tableModel = _model;
-        final Workspace workspace = tableModel.getWorkspace(index);
-        final Project project = tableModel.getProject(index);
+        final Workspace workspace = _model.getWorkspace(index);
+        final Project project = _model.getProject(index);
         // Read here, since the results may change before the task below runs.
-        final Node node = tableModel.getNode(index);
+        final Node node = _model.getNode(index);
         if (workspace == null || project == null) {
             return;
         }
@@ -410,8 +408,7 @@ final class ResultsPanel extends AbstractFileListPanel {
         if (WizardLauncher.runDialog(dlg)) {
             final String workingSetName = nameField.getText().trim();
             
-            AsynchronousController.TaskInfo task = taskInfo;
-            ProgressHandle progress = task.createHandle(title, false, false);
+            ProgressHandle progress = taskInfo.createHandle(title, false, false);
             progress.start();
             try {
                 String header = FileListArb.format(FileListArb.SAVE_AS_WORKING_SET_PROGRESS_FEEDBACK_FMT, workingSetName);

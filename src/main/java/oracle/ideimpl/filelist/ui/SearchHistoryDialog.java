@@ -361,8 +361,6 @@ public class SearchHistoryDialog extends JPanel {
                 // The cast relies on the default renderer returning itself, which is a JLabel.
                 JLabel label = (JLabel) component;
                 label.setIcon(OracleIcons.getIcon("find.png")); // NOI18N
-
-                component = label;
             }
 
             return component;
