@@ -22,11 +22,11 @@ final class AllFilesQueryResolver extends FileQueryResolver {
   public void addQueryCriteria(Query[] queries, QueryCriteria criteria) {
   }
 
-  public Displayable getData(URL url, Project prjt, Workspace wrksp) {
+  public Displayable getData(URL url, Project project, Workspace workspace) {
     return errorDisplayable();
   }
 
-  protected Displayable getData(URL url, Project prjt, Workspace wrksp,
+  protected Displayable getData(URL url, Project project, Workspace workspace,
                                 String resolverID) {
     return errorDisplayable();
   }

@@ -68,7 +68,7 @@ final class CompoundFileQueryResolver extends FileQueryResolver {
     }
   }
 
-  public Displayable getData(URL url, Project prjt, Workspace wrksp) {
+  public Displayable getData(URL url, Project project, Workspace workspace) {
     return errorDisplayable();
   }
 
@@ -89,13 +89,13 @@ final class CompoundFileQueryResolver extends FileQueryResolver {
     }
   }
 
-  protected Displayable getData(URL url, Project prjt, Workspace wrksp,
+  protected Displayable getData(URL url, Project project, Workspace workspace,
                                 String resolverID) {
     for (FileQueryResolver r : _resolvers) {
       // The first resolver whose ID matches supplies the data; the error displayable is returned
       // only if none matches.
       if (resolverID.equals(r.getID()))
-        return r.getData(url, prjt, wrksp);
+        return r.getData(url, project, workspace);
     }
 
     return errorDisplayable();

@@ -462,13 +462,13 @@ final class QueryProcessImpl implements QueryProcess {
                         queries.addAll(_queryDef.getQueries(id));
                     }
 
-                    Query[] targettedQueries = new Query[queries.size()];
-                    queries.toArray(targettedQueries);
+                    Query[] targetedQueries = new Query[queries.size()];
+                    queries.toArray(targetedQueries);
 
-                    if (_compoundFileResolver.canHaveResults(targettedQueries,
+                    if (_compoundFileResolver.canHaveResults(targetedQueries,
                             _queryDef.getQueryMode())) {
                         _compoundFileResolver.resolve(_context,
-                                targettedQueries, _queryDef.getQueryMode(),
+                                targetedQueries, _queryDef.getQueryMode(),
                                 resultCollector);
                     } else {
                         _compoundFileResolver

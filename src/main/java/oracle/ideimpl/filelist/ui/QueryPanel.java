@@ -174,7 +174,7 @@ class QueryPanel extends AbstractFileListPanel {
      * Removes a deleted project from the MULTIPLE_PROJECTS selection so it cannot be searched
      * later.
      */
-    private void updateMultipeProjectsItem(Project project) {
+    private void updateMultipleProjectsItem(Project project) {
         Project[] projects = QueryScope.MULTIPLE_PROJECTS.getProjects();
         List<Project> list = new ArrayList<Project>(Arrays.asList(projects));
         list.remove(project);
@@ -474,10 +474,10 @@ class QueryPanel extends AbstractFileListPanel {
 
         _scopeModel.setComparator(QueryScope.COMPARATOR);
         _savedQueriesModel.setComparator(QueryItem.COMPARATOR);
-        DefaultListCellRenderer _cellRenderer = new CellRenderer();
+        DefaultListCellRenderer cellRenderer = new CellRenderer();
 
-        _queriesPopup.setRenderer(_cellRenderer);
-        _scopePopup.setRenderer(_cellRenderer);
+        _queriesPopup.setRenderer(cellRenderer);
+        _scopePopup.setRenderer(cellRenderer);
 
         _toolbar.setBorder(BorderFactory.createEmptyBorder(2, 5, 2, 2));
         _toolbar.setLayout(new GridBagLayout());
@@ -904,7 +904,7 @@ class QueryPanel extends AbstractFileListPanel {
      * Renders saved queries with modified state and truncates long item names.
      */
     private static class CellRenderer extends DefaultListCellRenderer {
-        final String ELIPSIS = FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
+        final String ELLIPSIS = FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
 
         public Component getListCellRendererComponent(JList list, 
                                                       Object value, 
@@ -932,8 +932,6 @@ class QueryPanel extends AbstractFileListPanel {
         private String labelFor(QueryItem item) {
             final String MODIFIED = 
                 " " + FileListArb.getString(FileListArb.FILE_LIST_LABEL_MODIFIED);
-            final String ELLIPSIS = 
-                FileListArb.getString(FileListArb.FILE_LIST_LABEL_ELLIPSIS);
             String label = item.getName();
             if (item.isModified() && !QueryItem.NEW_QUERY.equals(item)) {
                 int len = label.length() + MODIFIED.length();
@@ -954,7 +952,7 @@ class QueryPanel extends AbstractFileListPanel {
             if (label.length() > MAX) {
                 String shorter =
                     label.substring(0, MAX - 3).trim();
-                return shorter + ELIPSIS;
+                return shorter + ELLIPSIS;
             }
             return label;
         }
@@ -1213,7 +1211,7 @@ class QueryPanel extends AbstractFileListPanel {
                                     // Both project-based scopes are updated only if the removed
                                     // project had a scope item.
                                     updateAllProjectsItem((Workspace)observed);
-                                    updateMultipeProjectsItem(project);
+                                    updateMultipleProjectsItem(project);
                                 }
                             }
                         }

@@ -60,25 +60,25 @@ class QueryRow extends Toolbar {
 
     /**
      * Convenience constructor that will likely supply an empty QueryRow.
-     * @param _resolverInfos Resolvers which populate the top ComboBox
+     * @param resolverInfos Resolvers which populate the top ComboBox
      */
-    QueryRow(ResolverInfo[] _resolverInfos) {
-        this(_resolverInfos, null);
+    QueryRow(ResolverInfo[] resolverInfos) {
+        this(resolverInfos, null);
     }
     
     /**
      * Constructs a new QueryRow, possibly using the fields and options of
      * another QueryRow to fill the new one.
-     * @param _resolverInfos Resolvers which populate the top ComboBox
+     * @param resolverInfos Resolvers which populate the top ComboBox
      * @param existingRow A QueryRow object to import information from
      */
-    QueryRow(ResolverInfo[] _resolverInfos, QueryRow existingRow) {
+    QueryRow(ResolverInfo[] resolverInfos, QueryRow existingRow) {
         try {
             // The line is built with the infos and then given the same array again. Because the
             // line already has infos, resetResolverInfoPoplist runs, but it finds nothing new to
             // add.
-            jbInit(_resolverInfos);
-            setResolverInfos(_resolverInfos);
+            jbInit(resolverInfos);
+            setResolverInfos(resolverInfos);
             if (existingRow != null) {
                 try {
                     QueryLineEditor existingLine = existingRow._line;

@@ -847,9 +847,9 @@ final class ResultsPanel extends AbstractFileListPanel {
     public static final class VisibleColumnsChangeEvent extends EventObject {
         private String[] _visibleColumns;
         
-        public VisibleColumnsChangeEvent(Object resultsPanel, String[] _visibleColumns) {
+        public VisibleColumnsChangeEvent(Object resultsPanel, String[] visibleColumns) {
             super(resultsPanel);
-            this._visibleColumns = _visibleColumns;
+            this._visibleColumns = visibleColumns;
         }
 
         public final String[] getVisibleColumns() {
@@ -1011,14 +1011,14 @@ final class ResultsPanel extends AbstractFileListPanel {
                 dataColumns.add(RequiredColumn.WORKSPACE.getId());
             }
             
-            String[] _visibleColumns = ResultsPanel.this.getVisibleColumns();
+            String[] visibleColumns = ResultsPanel.this.getVisibleColumns();
             final String[] cols;
             // If nothing needed adding, the visible columns are used as they are.
-            if (dataColumns.size() != _visibleColumns.length) {
+            if (dataColumns.size() != visibleColumns.length) {
                 cols = new String[dataColumns.size()];
                 dataColumns.toArray(cols);
             } else {
-                cols = _visibleColumns;
+                cols = visibleColumns;
             }
             
             final List<Displayable[]> rows = event.getResults(cols);
