@@ -379,12 +379,7 @@ public class CompositeStatusResultImpl extends CompositeStatusResult {
    * this element as their parent, so adding them here too would list each child twice.
    */
   private void addDisplayable(ChangeData cData) {
-    Displayable child = cData.getChild();
-    if ( child instanceof Element ) {
-      _treeModel.add(cData.getProject(),child,cData.getStatus(),cData.getParent());
-    } else {
-      _treeModel.add(cData.getProject(),child,cData.getStatus(),cData.getParent());
-    }    
+    _treeModel.add(cData.getProject(),cData.getChild(),cData.getStatus(),cData.getParent());
   }
   
   private static final class CompositeTreeModel extends DefaultTreeModel {
