@@ -42,7 +42,6 @@ import javax.swing.event.TableColumnModelListener;
 import javax.swing.event.TableModelEvent;
 import javax.swing.event.TableModelListener;
 import javax.swing.table.TableCellRenderer;
-import javax.swing.table.TableColumn;
 import javax.swing.table.TableColumnModel;
 
 import oracle.bali.ewt.dialog.JEWTDialog;
@@ -961,10 +960,6 @@ final class ResultsPanel extends AbstractFileListPanel {
 
         public void columnSelectionChanged(ListSelectionEvent e) { }
             
-        /**
-         * The vis array is filled here but not used. Listeners receive the result of
-         * getVisibleColumns.
-         */
         private void refreshVisibleColumns() {
             // Column changes made while preparing a search are not reported.
             if (_preparingSearch) {
@@ -972,13 +967,6 @@ final class ResultsPanel extends AbstractFileListPanel {
             }
 
             // Get all the columns that are actually visible
-            TableColumnModel columnModel = getResultsTable().getColumnModel();
-            int count = columnModel.getColumnCount();
-            String [] vis = new String [count];
-            for (int i = 0; i < count; ++i) {
-                TableColumn tc = columnModel.getColumn(i);
-                vis[i] = _model.getResolverID(tc.getModelIndex());
-            }
             String[] visibleColumns = getVisibleColumns();
             // column widths need to be readjusted
             _columnWidthsInitialized = false;
