@@ -179,14 +179,14 @@ public abstract class CompositeDataProvider extends DataProvider {
 		} else if (isChild(project, url)) {
 			// Check to see if we already know about a displayable for a case of adding a child URL to existing
 			// composite
-			Displayable newDisplayable = findDisplayable(progressModel.getDisplayables(project, null), url);
-			if (newDisplayable != null) {
+			Displayable knownDisplayable = findDisplayable(progressModel.getDisplayables(project, null), url);
+			if (knownDisplayable != null) {
 				// We previously knew about the displayable
 				// Let's make sure that we include this URL now too
-				List<URL> urlsForDisplayable = progressModel.getURLsForDisplayable(project, newDisplayable);
+				List<URL> urlsForDisplayable = progressModel.getURLsForDisplayable(project, knownDisplayable);
 				// Guards against listing the same URL twice under one displayable.
 				if(!urlsForDisplayable.contains(url)) {
-					progressModel.addURLToDisplayable(project, url, OverviewDataModel.UNCHECKED, newDisplayable);
+					progressModel.addURLToDisplayable(project, url, OverviewDataModel.UNCHECKED, knownDisplayable);
 				}
 				// This url was added to the list of URLs to be tracked
 				return true;
