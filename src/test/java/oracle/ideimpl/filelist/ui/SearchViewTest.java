@@ -148,7 +148,7 @@ class SearchViewTest {
       dialog.dispose();
       return text;
     });
-    assertEquals(CategoryArb.getString(9), message);
+    assertEquals(CategoryArb.getString(CategoryArb.CATEGORY_UNAVAILABLE_EXCEPTION), message);
     assertFalse(ui.resultsLine().contains("found"));
     assertEquals(0, ViewFixture.edt(() -> ui.table().getModel().getRowCount()));
   }
